@@ -1,0 +1,224 @@
+package com.brilevia.myuniversity.UI.login.activity;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.brilevia.myuniversity.HttpInterface.DefaultObserver;
+import com.brilevia.myuniversity.R;
+import com.brilevia.myuniversity.UI.login.model.UserDataModel;
+import com.brilevia.myuniversity.Utils.ActJumpUtils;
+import com.brilevia.myuniversity.Utils.CountTimeUtils;
+import com.brilevia.myuniversity.Utils.EMClientUtils;
+import com.brilevia.myuniversity.Utils.JsonUtils;
+import com.brilevia.myuniversity.Utils.SoftWareUtils;
+import com.brilevia.myuniversity.Utils.StatusBarUtil;
+import com.brilevia.myuniversity.Utils.ToastUtils;
+import com.brilevia.myuniversity.Utils.ValidUtils;
+import com.brilevia.myuniversity.Utils.jpush.JPushUtil;
+import com.brilevia.myuniversity.app.App;
+import com.brilevia.myuniversity.base.activity.BaseActivity;
+import com.brilevia.myuniversity.databinding.ActivityLoginNeadBinding;
+import com.brilevia.myuniversity.view.MTextWatcher;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class LoginNeadActivity extends BaseActivity {
+    private ActivityLoginNeadBinding binding;
+    private CountTimeUtils countTimeUtils = new CountTimeUtils(60) {
+        //重写onTick方法，在计时过程中显示时间
+        @Override
+        public void onTick(long millisUntilFinished) {
+            binding.srGetIdentCode.setTextColor(getResource().getColor(R.color.text_gray9));
+            binding.srGetIdentCode.setText(millisUntilFinished + "s");
+            binding.srGetIdentCode.setClickable(false);
+        }
+
+        //重写onFinish方法，在计时结束之后显示字符串
+        @Override
+        public void onFinish() {
+            binding.srGetIdentCode.setText("再次获取");
+            binding.srGetIdentCode.setTextColor(getResource().getColor(R.color.orange));
+            binding.srGetIdentCode.setClickable(true);
+        }
+    };
+
+    @Override
+    public void setListener() {
+        super.setListener();
+        binding.titleBar.titlebarReturn.setOnClickListener(this);
+        binding.srClear.setOnClickListener(this);
+        binding.srGetIdentCode.setOnClickListener(this);
+        binding.srSure.setOnClickListener(this);
+    }
+
+    @Override
+    public int getContentViewResId() {
+        return R.layout.activity_login_nead;
+    }
+
+    @Override
+    public void initView() {
+        StatusBarUtil.darkMode(this);
+        binding = (ActivityLoginNeadBinding) getBindView();
+        binding.titleBar.titlebarName.setText("用户登录才能进行此操作");
+        binding.srPhone.addTextChangedListener(mTextWatcher);
+        binding.srEtIdentCode.addTextChangedListener(codeTextWatcher);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.titlebar_return:
+                finish();
+                break;
+            case R.id.sr_clear:
+                binding.srPhone.setText("");
+                break;
+            case R.id.sr_get_ident_code:
+                if (binding.srGetIdentCode.isClickable()) {
+                    getSMSCode();
+                }
+                break;
+            case R.id.sr_sure:
+                smsLogin();
+                break;
+        }
+    }
+
+    private MTextWatcher mTextWatcher = new MTextWatcher() {
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            super.onTextChanged(s, start, before, count);
+            if (binding.srEtIdentCode.getText().toString().length() >= 1 && s.length() == 11) {
+                binding.srSure.setBackgroundResource(R.drawable.shape_bg_orangeyellow_circle5);
+            } else {
+                binding.srSure.setBackgroundResource(R.drawable.shape_bg_gray_circle5);
+            }
+        }
+    };
+    private MTextWatcher codeTextWatcher = new MTextWatcher() {
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            super.onTextChanged(s, start, before, count);
+            if (binding.srPhone.getText().toString().length() == 11 && s.length() >= 1) {
+                binding.srSure.setBackgroundResource(R.drawable.shape_bg_orangeyellow_circle5);
+            } else {
+                binding.srSure.setBackgroundResource(R.drawable.shape_bg_gray_circle5);
+            }
+        }
+    };
+
+    /**
+     * 获取验证码
+     */
+    private void getSMSCode() {
+        String phone = binding.srPhone.getText().toString();
+        if (TextUtils.isEmpty(phone)) {
+            ToastUtils.show("请输入手机号");
+        } else if (!ValidUtils.phone(phone)) {
+            ToastUtils.show("手机号格式不对");
+        } else {
+            App.getService().getLoginService().getSmsCode(phone, new DefaultObserver() {
+                @Override
+                public void onSuccess(int statusCode, JsonElement response, JsonObject origin) {
+                    ToastUtils.show(origin.get("msg").getAsString());
+                    countTimeUtils.start();
+                }
+
+                @Override
+                public void onResponseMsg(int statusCode, String msg) {
+                    super.onResponseMsg(statusCode, msg);
+                    if (statusCode == 1000) {
+                        ToastUtils.show(msg);
+                    }
+                }
+
+                @Override
+                public void onFinish() {
+                    super.onFinish();
+                    hideLoadingDialog();
+                }
+            });
+        }
+    }
+
+    /**
+     * sms登陆
+     */
+    private void smsLogin() {
+        String trim = binding.srPhone.getText().toString().trim();
+        String code = binding.srEtIdentCode.getText().toString();
+        if (TextUtils.isEmpty(trim)) {
+            ToastUtils.show("请输入手机号");
+        } else if (!ValidUtils.phone(trim)) {
+            ToastUtils.show("手机号格式不对");
+        } else if (TextUtils.isEmpty(code) || code.length() != 4) {
+            ToastUtils.show("验证码不正确");
+        } else {
+            Map<String, Object> map = new HashMap<>();
+            map.put("loginType", 0);
+            map.put("usersPhone", trim);
+            map.put("smsCode", code);
+            String deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+            map.put("deviceNumber", TextUtils.isEmpty(deviceId) ? "ee180044c24b0c8" : deviceId);
+            showLoadingDialog();
+            App.getService().getLoginService().login(convertMapToBody(map), new DefaultObserver() {
+                @Override
+                public void onSuccess(int statusCode, JsonElement response, JsonObject origin) {
+                    App.setIsvisitor(false);
+                    UserDataModel userDataModel = JsonUtils.fromJson(response, UserDataModel.class);
+                    JPushUtil.setTagAndAlias(mActivity, userDataModel.getUsersId());
+                    JPushInterface.resumePush(App.getInstance());//启用推送服务
+                    EMClientUtils.login(userDataModel.getUsersId(), userDataModel.getUsersId());
+                    App.setUserData(userDataModel);
+                    ActJumpUtils.toMainActivity(mActivity);
+                    finish();
+                }
+
+
+                @Override
+                public void onOther(int statusCode, JsonElement response, JsonObject origin) {
+                    super.onOther(statusCode, response, origin);
+                    if (statusCode == 1001) {
+                        Intent intent = new Intent(mActivity, SetPassWordActivity.class);
+                        intent.putExtra("phone", binding.srPhone.getText().toString());
+                        startActivity(intent);
+                    }
+                }
+
+                @Override
+                public void onFinish() {
+                    super.onFinish();
+                    hideLoadingDialog();
+                }
+            });
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        int action = event.getAction();
+        switch (action) {
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_POINTER_UP:
+                SoftWareUtils.hideSoftKeyboard(mActivity);
+                break;
+        }
+        return super.onTouchEvent(event);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countTimeUtils.cancel();
+        countTimeUtils = null;
+    }
+}

@@ -1,0 +1,6 @@
+package com.brilevia.myuniversity.Utils.location;
+
+public class LocationInfo {
+    public static void getLocationInfo() {
+    }
+}
