@@ -81,6 +81,11 @@ public class MessageActivity extends BaseActivity implements OnRefreshLoadMoreLi
     private XMInterface xmService;
 
     @Override
+    public int getContentViewResId() {
+        return R.layout.activity_message;
+    }
+
+    @Override
     public void setListener() {
         super.setListener();
         binding.titleBar.titlebarRightImg.setVisibility(View.VISIBLE);

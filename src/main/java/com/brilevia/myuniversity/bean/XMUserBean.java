@@ -1,0 +1,6 @@
+package com.brilevia.myuniversity.bean;
+
+public class XMUserBean {
+
+    private String account;
+}

@@ -1,0 +1,74 @@
+package com.brilevia.myuniversity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilevia.myuniversity.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class ActivityMemberWithdrawBillBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView mwbHintTv;
+
+  @NonNull
+  public final RecyclerView recycle;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TitlebarViewWhiteTopBinding titleBar;
+
+  protected ActivityMemberWithdrawBillBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView mwbHintTv, RecyclerView recycle,
+      SmartRefreshLayout refreshLayout, TitlebarViewWhiteTopBinding titleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mwbHintTv = mwbHintTv;
+    this.recycle = recycle;
+    this.refreshLayout = refreshLayout;
+    this.titleBar = titleBar;
+    setContainedBinding(this.titleBar);
+  }
+
+  @NonNull
+  public static ActivityMemberWithdrawBillBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMemberWithdrawBillBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMemberWithdrawBillBinding>inflateInternal(inflater, R.layout.activity_member_withdraw_bill, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMemberWithdrawBillBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMemberWithdrawBillBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMemberWithdrawBillBinding>inflateInternal(inflater, R.layout.activity_member_withdraw_bill, null, false, component);
+  }
+
+  public static ActivityMemberWithdrawBillBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMemberWithdrawBillBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMemberWithdrawBillBinding)bind(component, view, R.layout.activity_member_withdraw_bill);
+  }
+}

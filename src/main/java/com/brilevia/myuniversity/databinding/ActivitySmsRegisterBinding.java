@@ -1,0 +1,77 @@
+package com.brilevia.myuniversity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilevia.myuniversity.R;
+
+public abstract class ActivitySmsRegisterBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView srClear;
+
+  @NonNull
+  public final EditText srEtIdentCode;
+
+  @NonNull
+  public final TextView srGetIdentCode;
+
+  @NonNull
+  public final EditText srPhone;
+
+  @NonNull
+  public final TextView srSure;
+
+  protected ActivitySmsRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView srClear, EditText srEtIdentCode, TextView srGetIdentCode, EditText srPhone,
+      TextView srSure) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.srClear = srClear;
+    this.srEtIdentCode = srEtIdentCode;
+    this.srGetIdentCode = srGetIdentCode;
+    this.srPhone = srPhone;
+    this.srSure = srSure;
+  }
+
+  @NonNull
+  public static ActivitySmsRegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySmsRegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySmsRegisterBinding>inflateInternal(inflater, R.layout.activity_sms_register, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySmsRegisterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivitySmsRegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySmsRegisterBinding>inflateInternal(inflater, R.layout.activity_sms_register, null, false, component);
+  }
+
+  public static ActivitySmsRegisterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySmsRegisterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySmsRegisterBinding)bind(component, view, R.layout.activity_sms_register);
+  }
+}

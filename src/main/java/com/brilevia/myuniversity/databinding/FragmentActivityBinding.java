@@ -1,0 +1,67 @@
+package com.brilevia.myuniversity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilevia.myuniversity.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentActivityBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recycle;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final View titlebarDrop;
+
+    protected FragmentActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView recycle, SmartRefreshLayout refreshLayout, View titlebarDrop) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recycle = recycle;
+        this.refreshLayout = refreshLayout;
+        this.titlebarDrop = titlebarDrop;
+    }
+
+    public static FragmentActivityBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentActivityBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentActivityBinding>inflateInternal(inflater, R.layout.fragment_activity, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentActivityBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<FragmentActivityBinding>inflateInternal(inflater, R.layout.fragment_activity, null, false, component);
+    }
+
+    public static FragmentActivityBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentActivityBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentActivityBinding)bind(component, view, R.layout.fragment_activity);
+    }
+}

@@ -1,0 +1,88 @@
+package com.brilevia.myuniversity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilevia.myuniversity.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentDoyenTrendsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final EditText commentContent;
+
+    @NonNull
+    public final TextView commentSure;
+
+    @NonNull
+    public final RelativeLayout commentView;
+
+    @NonNull
+    public final RelativeLayout lackLocationVeiw;
+
+    @NonNull
+    public final TextView openLocation;
+
+    @NonNull
+    public final RecyclerView recycleView;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    protected FragmentDoyenTrendsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            EditText commentContent, TextView commentSure, RelativeLayout commentView,
+            RelativeLayout lackLocationVeiw, TextView openLocation, RecyclerView recycleView,
+            SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.commentContent = commentContent;
+        this.commentSure = commentSure;
+        this.commentView = commentView;
+        this.lackLocationVeiw = lackLocationVeiw;
+        this.openLocation = openLocation;
+        this.recycleView = recycleView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    public static FragmentDoyenTrendsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentDoyenTrendsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentDoyenTrendsBinding>inflateInternal(inflater, R.layout.fragment_doyen_trends, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentDoyenTrendsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentDoyenTrendsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<FragmentDoyenTrendsBinding>inflateInternal(inflater, R.layout.fragment_doyen_trends, null, false, component);
+    }
+
+    public static FragmentDoyenTrendsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentDoyenTrendsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentDoyenTrendsBinding)bind(component, view, R.layout.fragment_doyen_trends);
+    }
+}

@@ -1,0 +1,63 @@
+package com.brilevia.myuniversity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilevia.myuniversity.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentSchoolTopLineBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recycle;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    protected FragmentSchoolTopLineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView recycle, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recycle = recycle;
+        this.refreshLayout = refreshLayout;
+    }
+
+    public static FragmentSchoolTopLineBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentSchoolTopLineBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSchoolTopLineBinding>inflateInternal(inflater, R.layout.fragment_school_top_line, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentSchoolTopLineBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentSchoolTopLineBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<FragmentSchoolTopLineBinding>inflateInternal(inflater, R.layout.fragment_school_top_line, null, false, component);
+    }
+
+    public static FragmentSchoolTopLineBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentSchoolTopLineBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentSchoolTopLineBinding)bind(component, view, R.layout.fragment_school_top_line);
+    }
+}

@@ -1,0 +1,63 @@
+package com.brilevia.myuniversity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilevia.myuniversity.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentShopServiceBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recycle;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    protected FragmentShopServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView recycle, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recycle = recycle;
+        this.refreshLayout = refreshLayout;
+    }
+
+    public static FragmentShopServiceBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentShopServiceBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentShopServiceBinding>inflateInternal(inflater, R.layout.fragment_shop_service, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentShopServiceBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentShopServiceBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<FragmentShopServiceBinding>inflateInternal(inflater, R.layout.fragment_shop_service, null, false, component);
+    }
+
+    public static FragmentShopServiceBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentShopServiceBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentShopServiceBinding)bind(component, view, R.layout.fragment_shop_service);
+    }
+}

@@ -1,0 +1,116 @@
+package com.brilevia.myuniversity.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilevia.myuniversity.R;
+
+public class ItemDoyenTrendsBindingImpl extends ItemDoyenTrendsBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.dt_logo, 1);
+        sViewsWithIds.put(R.id.dt_name, 2);
+        sViewsWithIds.put(R.id.dt_real, 3);
+        sViewsWithIds.put(R.id.dt_age, 4);
+        sViewsWithIds.put(R.id.dt_trade, 5);
+        sViewsWithIds.put(R.id.dt_report, 6);
+        sViewsWithIds.put(R.id.dt_act, 7);
+        sViewsWithIds.put(R.id.dt_content, 8);
+        sViewsWithIds.put(R.id.recycle, 9);
+        sViewsWithIds.put(R.id.item_location_view, 10);
+        sViewsWithIds.put(R.id.dt_loaction, 11);
+        sViewsWithIds.put(R.id.notice_lable_view, 12);
+        sViewsWithIds.put(R.id.notice_lable, 13);
+        sViewsWithIds.put(R.id.dt_time, 14);
+        sViewsWithIds.put(R.id.dt_distance, 15);
+        sViewsWithIds.put(R.id.item_browse, 16);
+        sViewsWithIds.put(R.id.item_praise, 17);
+        sViewsWithIds.put(R.id.dt_comment, 18);
+        sViewsWithIds.put(R.id.dt_commnet_num, 19);
+        sViewsWithIds.put(R.id.a_comments_view, 20);
+        sViewsWithIds.put(R.id.a_look_all_comment, 21);
+    }
+
+    public ItemDoyenTrendsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+    private ItemDoyenTrendsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.LinearLayout) bindings[12]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            );
+        this.itemView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,71 @@
+package com.brilevia.myuniversity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brilevia.myuniversity.R;
+
+public abstract class ItemRedBagIncomeBillBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView itemActName;
+
+    @NonNull
+    public final TextView itemIncome;
+
+    @NonNull
+    public final TextView itemTime;
+
+    @NonNull
+    public final LinearLayout itemView;
+
+    protected ItemRedBagIncomeBillBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView itemActName, TextView itemIncome, TextView itemTime, LinearLayout itemView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.itemActName = itemActName;
+        this.itemIncome = itemIncome;
+        this.itemTime = itemTime;
+        this.itemView = itemView;
+    }
+
+    public static ItemRedBagIncomeBillBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRedBagIncomeBillBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemRedBagIncomeBillBinding>inflateInternal(inflater, R.layout.item_red_bag_income_bill, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemRedBagIncomeBillBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRedBagIncomeBillBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<ItemRedBagIncomeBillBinding>inflateInternal(inflater, R.layout.item_red_bag_income_bill, null, false, component);
+    }
+
+    public static ItemRedBagIncomeBillBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemRedBagIncomeBillBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemRedBagIncomeBillBinding)bind(component, view, R.layout.item_red_bag_income_bill);
+    }
+}
