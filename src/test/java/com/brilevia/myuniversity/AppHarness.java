@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brilevia.myuniversity.Utils.EncryptUtils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -22,6 +24,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import stubs.backend.BackendServer;
 import stubs.im.ImServer;
 
@@ -42,6 +49,16 @@ public final class AppHarness {
             im = ImServer.start(0);
             System.setProperty("app.base_url", backend.getBaseUrl());
             System.setProperty("im.base_url", im.getBaseUrl());
+        }
+    }
+
+    /** Registers a user with this phone and password at the backend, as the register screen would. */
+    public static void register(String phone, String password) throws Exception {
+        String body = "{\"usersPhone\":\"" + phone + "\",\"usersPassword\":\"" + EncryptUtils.encrypt(password) + "\"}";
+        Request request = new Request.Builder().url(backend.getBaseUrl() + "api/loginandregister/userRegister")
+                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            response.body().string();
         }
     }
 
