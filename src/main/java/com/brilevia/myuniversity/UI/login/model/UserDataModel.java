@@ -4,7 +4,7 @@ import com.brilevia.myuniversity.base.model.BaseModel;
 
 public class UserDataModel extends BaseModel {
 
-    private String usersId;
+    private String usersId = "";
     private String token;
     private String usersName;
     private String usersHeadImage;
