@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brilevia.myuniversity.Utils.EncryptUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -52,14 +54,26 @@ public final class AppHarness {
         }
     }
 
-    /** Registers a user with this phone and password at the backend, as the register screen would. */
-    public static void register(String phone, String password) throws Exception {
-        String body = "{\"usersPhone\":\"" + phone + "\",\"usersPassword\":\"" + EncryptUtils.encrypt(password) + "\"}";
+    /**
+     * Registers a user with this phone and password at the backend, as the register screen would, and
+     * returns the reply's data (the user with its token).
+     */
+    public static JsonObject register(String phone, String password) throws Exception {
+        String body = "{\"usersPhone\":\"" + phone + "\",\"usersPassword\":\"" + EncryptUtils.encrypt(password)
+                + "\",\"usersName\":\"m\",\"areaId\":\"1\"}";
         Request request = new Request.Builder().url(backend.getBaseUrl() + "api/loginandregister/userRegister")
                 .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body)).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
-            response.body().string();
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
         }
+    }
+
+    /** Runs the app until it starts another screen (permission requests skipped) and returns its intent. */
+    public static Intent nextScreen() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && next[0].getComponent() != null);
+        return next[0];
     }
 
     /** Runs the main looper for the given app time, giving the network threads real time as well. */

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
@@ -34,13 +33,6 @@ public class WelcomeActivityTest {
         sp.putBoolean("first_open_app", true);
     }
 
-    // The next screen the app opened (permission requests skipped).
-    private String nextScreen() throws Exception {
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        Intent[] next = new Intent[1];
-        AppHarness.until(() -> (next[0] = app.getNextStartedActivity()) != null && next[0].getComponent() != null);
-        return next[0].getComponent().getClassName();
-    }
 
     private boolean adRefreshed() {
         return sp.getString("adImagg_url").endsWith("files/ad.png");
@@ -54,17 +46,17 @@ public class WelcomeActivityTest {
     @Test
     public void launchRoutesByAdCacheAndToken() throws Exception {
         AppHarness.launch(WelcomeActivity.class, new Intent());
-        assertEquals(LoginActivity.class.getName(), nextScreen());
+        assertEquals(LoginActivity.class.getName(), AppHarness.nextScreen().getComponent().getClassName());
         AppHarness.until(this::adRefreshed);
         assertEquals("https://www.example.com/", sp.getString("ad_url"));
 
         AppHarness.launch(WelcomeActivity.class, new Intent());
-        assertEquals(AdvertisementAtviity.class.getName(), nextScreen());
+        assertEquals(AdvertisementAtviity.class.getName(), AppHarness.nextScreen().getComponent().getClassName());
 
         sp.putString("adImagg_url", "");
         storeToken();
         AppHarness.launch(WelcomeActivity.class, new Intent());
-        assertEquals(MainActivity.class.getName(), nextScreen());
+        assertEquals(MainActivity.class.getName(), AppHarness.nextScreen().getComponent().getClassName());
     }
 
     // J02: the ad page refreshes the cache, counts down to login without a token; with one, skip opens main.
@@ -73,7 +65,7 @@ public class WelcomeActivityTest {
         sp.putString("adImagg_url", "http://old.example/ad.png");
         AppHarness.launch(AdvertisementAtviity.class, new Intent());
         AppHarness.until(this::adRefreshed);
-        assertEquals(LoginActivity.class.getName(), nextScreen());
+        assertEquals(LoginActivity.class.getName(), AppHarness.nextScreen().getComponent().getClassName());
 
         storeToken();
         AdvertisementAtviity ad = AppHarness.launch(AdvertisementAtviity.class, new Intent());

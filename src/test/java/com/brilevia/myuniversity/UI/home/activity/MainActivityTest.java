@@ -38,7 +38,6 @@ import com.brilevia.myuniversity.Utils.SPUtil;
 import com.brilevia.myuniversity.app.App;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,11 +51,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 import stubs.backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -110,23 +104,10 @@ public class MainActivityTest {
 
     // Registers a member with the backend, stores it as the app's user and opens the main screen.
     private static MainActivity launchMember(String phone) throws Exception {
-        Request register = new Request.Builder()
-                .url(System.getProperty("app.base_url") + "api/loginandregister/userRegister")
-                .post(RequestBody.create(MediaType.parse("application/json"),
-                        "{\"usersPhone\":\"" + phone + "\",\"usersName\":\"m\",\"areaId\":\"1\"}"))
-                .build();
-        try (Response r = new OkHttpClient().newCall(register).execute()) {
-            App.setUserData(JsonUtils.fromJson(JsonParser.parseString(r.body().string())
-                    .getAsJsonObject().get("data"), UserDataModel.class));
-        }
+        App.setUserData(JsonUtils.fromJson(AppHarness.register(phone, "secret123"), UserDataModel.class));
         MainActivity a = AppHarness.launch(MainActivity.class, new Intent());
         AppHarness.idle(200);
         return a;
-    }
-
-    private static String nextStarted() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
     }
 
     // J18: each tab shows its own fragment, and only it, in layout_content.
@@ -165,7 +146,7 @@ public class MainActivityTest {
             assertEquals(View.VISIBLE, overlay.getVisibility());
             assertTrue(a.findViewById(buttons[i]).isShown());
             a.findViewById(buttons[i]).performClick();
-            assertEquals(editors[i].getName(), nextStarted());
+            assertEquals(editors[i].getName(), AppHarness.nextScreen().getComponent().getClassName());
             assertEquals(View.GONE, overlay.getVisibility());
         }
         a.findViewById(R.id.tab_publish).performClick();
@@ -174,7 +155,7 @@ public class MainActivityTest {
 
         App.setIsvisitor(true);
         a.findViewById(R.id.tab_publish).performClick();
-        assertEquals(LoginNeadActivity.class.getName(), nextStarted());
+        assertEquals(LoginNeadActivity.class.getName(), AppHarness.nextScreen().getComponent().getClassName());
         assertEquals(View.GONE, overlay.getVisibility());
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -24,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,7 +49,7 @@ public class LoginScreensTest {
         type(login, R.id.login_password, "secret123");
         login.findViewById(R.id.login_bt).performClick();
 
-        assertEquals(MainActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), AppHarness.nextScreen().getComponent().getClassName());
         JsonObject stored = BackendServer.user("15802070701");
         assertEquals(stored.get("token").getAsString(), App.getUserData().getToken());
         assertEquals(stored.get("usersId").getAsString(), App.getUserData().getUsersId());
@@ -62,7 +60,7 @@ public class LoginScreensTest {
         Activity login = AppHarness.launch(LoginActivity.class, new Intent());
         login.findViewById(R.id.titlebar_right_tv).performClick();
 
-        assertEquals(MainActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), AppHarness.nextScreen().getComponent().getClassName());
         assertTrue(App.isIsvisitor());
         JsonObject tourist = BackendServer.user(App.getmTouristModel().getUsersId());
         assertEquals(2, tourist.get("usersType").getAsInt());
@@ -99,7 +97,7 @@ public class LoginScreensTest {
         Activity sms = AppHarness.launch(SMSRegisterAcitivty.class, new Intent());
         smsLogin(sms, "15802070901");
 
-        assertEquals(MainActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), AppHarness.nextScreen().getComponent().getClassName());
         assertEquals(BackendServer.user("15802070901").get("token").getAsString(), App.getUserData().getToken());
     }
 
@@ -108,7 +106,7 @@ public class LoginScreensTest {
         Activity sms = AppHarness.launch(SMSRegisterAcitivty.class, new Intent());
         smsLogin(sms, "15802070902");
 
-        Intent next = nextScreen();
+        Intent next = AppHarness.nextScreen();
         assertEquals(SetPassWordActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("15802070902", next.getStringExtra("phone"));
         assertNull(BackendServer.user("15802070902"));
@@ -121,7 +119,7 @@ public class LoginScreensTest {
         Activity nead = AppHarness.launch(LoginNeadActivity.class, new Intent());
         smsLogin(nead, "15802071001");
 
-        assertEquals(MainActivity.class.getName(), nextScreen().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), AppHarness.nextScreen().getComponent().getClassName());
         assertFalse(App.isIsvisitor());
         assertEquals(BackendServer.user("15802071001").get("token").getAsString(), App.getUserData().getToken());
     }
@@ -170,7 +168,7 @@ public class LoginScreensTest {
         Activity forget = AppHarness.launch(ForgetPassWordActivity.class, new Intent());
         resetPassword(forget, "15802071102", "newSecret9");
 
-        Intent next = nextScreen();
+        Intent next = AppHarness.nextScreen();
         assertEquals(SetPassWordActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("15802071102", next.getStringExtra("phone"));
         assertTrue(forget.isFinishing());
@@ -218,13 +216,4 @@ public class LoginScreensTest {
         ((TextView) screen.findViewById(id)).setText(text);
     }
 
-    /** Runs the app until it starts another screen, and returns the intent it started it with. */
-    private static Intent nextScreen() throws Exception {
-        Intent[] next = new Intent[1];
-        AppHarness.until(() -> {
-            next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return next[0] != null && next[0].getComponent() != null;
-        });
-        return next[0];
-    }
 }
