@@ -41,21 +41,22 @@ public class BackendServer {
     private static volatile BackendServer current;
 
     private final HttpServer server;
-    private final String baseUrl;
-    private final JsonObject catalogue;
-    private final Map<String, Route> routes = new LinkedHashMap<>();
-    private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    final String baseUrl;
+    final JsonObject catalogue;
+    final Map<String, Route> routes = new LinkedHashMap<>();
+    final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, String[]> smsCodes = new HashMap<>();
     private final Map<String, JsonArray> books = new HashMap<>();
-    private final Map<String, byte[]> files = new HashMap<>();
+    final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
+    final Posts posts;
     private int nextId = 100001;
 
-    private interface Route {
+    interface Route {
         JsonObject handle(JsonObject p, Req r);
     }
 
-    private static class Req {
+    static class Req {
         String type;
         byte[] raw;
         JsonElement body;
@@ -84,6 +85,7 @@ public class BackendServer {
         routes.put("GET api/publishpost/savePublishIsReport", (p, r) -> find(p, "usersId") == null ? fail(1000, "用户不存在") : ok(null));
         routes.put("POST api/usersfriend/syncBook", this::syncBook);
         routes.put("POST api/upload", this::upload);
+        posts = new Posts(this);
         server.createContext("/", this::serve);
     }
 
@@ -205,7 +207,7 @@ public class BackendServer {
         return fail(1000, "接口不存在: " + path);
     }
 
-    private static void put(JsonObject p, String key, JsonElement v) {
+    static void put(JsonObject p, String key, JsonElement v) {
         if (v != null && !v.isJsonNull() && !(v.isJsonPrimitive() && v.getAsString().isEmpty())) {
             p.add(key.trim(), v);
         }
@@ -389,9 +391,13 @@ public class BackendServer {
         return ok(d, "上传成功");
     }
 
-    private JsonObject newUser(int usersType) {
+    String newId() {
+        return String.valueOf(nextId++);
+    }
+
+    JsonObject newUser(int usersType) {
         JsonObject u = catalogue.getAsJsonObject("user").deepCopy();
-        String id = String.valueOf(nextId++);
+        String id = newId();
         u.addProperty("usersId", id);
         u.addProperty("usersNo", "2" + id);
         u.addProperty("usersType", usersType);
@@ -418,13 +424,7 @@ public class BackendServer {
                 u.addProperty(k, v.isJsonPrimitive() ? v.getAsString() : v.toString());
             }
         }
-        JsonArray wall;
-        try {
-            wall = JsonParser.parseString(str(u, "usersWallImage")).getAsJsonArray();
-        } catch (RuntimeException e) {
-            wall = new JsonArray();
-        }
-        u.add("usersWallImageList", wall);
+        u.add("usersWallImageList", list(str(u, "usersWallImage")));
         for (JsonElement e : catalogue.getAsJsonArray("areas")) {
             if (str(e.getAsJsonObject(), "areaId").equals(str(u, "areaId"))) {
                 u.add("areaName", e.getAsJsonObject().get("areaName"));
@@ -432,7 +432,33 @@ public class BackendServer {
         }
     }
 
-    private static JsonObject view(JsonObject u) {
+    // The items of a JSON-array string, as the app sends image lists; [] for anything else.
+    static JsonArray list(String json) {
+        try {
+            return JsonParser.parseString(json).getAsJsonArray();
+        } catch (RuntimeException e) {
+            return new JsonArray();
+        }
+    }
+
+    // One page of rows as {records, total, size, current, pages}; page and limit from p (1 and 10 by default).
+    static JsonObject page(List<JsonObject> rows, JsonObject p) {
+        int size = (int) Math.max(1, Math.min(num(p, "limit", 10), Integer.MAX_VALUE));
+        int current = (int) Math.max(1, num(p, "page", 1));
+        JsonArray records = new JsonArray();
+        for (long i = (long) (current - 1) * size; i < rows.size() && i < (long) current * size; i++) {
+            records.add(rows.get((int) i));
+        }
+        JsonObject d = new JsonObject();
+        d.add("records", records);
+        d.addProperty("total", rows.size());
+        d.addProperty("size", size);
+        d.addProperty("current", current);
+        d.addProperty("pages", (rows.size() + size - 1) / size);
+        return d;
+    }
+
+    static JsonObject view(JsonObject u) {
         JsonObject v = u.deepCopy();
         v.remove("usersPassword");
         v.remove("token");
@@ -440,7 +466,7 @@ public class BackendServer {
         return v;
     }
 
-    private JsonObject find(JsonObject p, String key) {
+    JsonObject find(JsonObject p, String key) {
         return users.get(str(p, key));
     }
 
@@ -453,19 +479,19 @@ public class BackendServer {
         return null;
     }
 
-    private static double distance(JsonObject p, JsonObject a) {
+    static double distance(JsonObject p, JsonObject a) {
         double la1 = Math.toRadians(num(p, "latitude", 0)), la2 = Math.toRadians(num(a, "latitude", 0));
         double dLo = Math.toRadians(num(a, "longitude", 0) - num(p, "longitude", 0));
         double h = Math.pow(Math.sin((la2 - la1) / 2), 2) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(dLo / 2), 2);
         return 2 * 6371000 * Math.asin(Math.sqrt(h));
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         JsonElement v = o.get(key);
         return v == null || !v.isJsonPrimitive() ? "" : v.getAsString();
     }
 
-    private static double num(JsonObject o, String key, double def) {
+    static double num(JsonObject o, String key, double def) {
         try {
             return Double.parseDouble(str(o, key).trim());
         } catch (NumberFormatException e) {
@@ -473,21 +499,21 @@ public class BackendServer {
         }
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    private static JsonObject ok(JsonElement data) {
+    static JsonObject ok(JsonElement data) {
         return ok(data, "成功");
     }
 
-    private static JsonObject ok(JsonElement data, String msg) {
+    static JsonObject ok(JsonElement data, String msg) {
         JsonObject o = fail(200, msg);
         o.add("data", data == null ? JsonNull.INSTANCE : data);
         return o;
     }
 
-    private static JsonObject fail(int code, String msg) {
+    static JsonObject fail(int code, String msg) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("msg", msg);

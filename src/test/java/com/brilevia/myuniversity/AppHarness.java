@@ -11,7 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brilevia.myuniversity.UI.login.model.UserDataModel;
 import com.brilevia.myuniversity.Utils.EncryptUtils;
+import com.brilevia.myuniversity.Utils.JsonUtils;
+import com.brilevia.myuniversity.app.App;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -66,6 +69,13 @@ public final class AppHarness {
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
         }
+    }
+
+    /** Registers a member with this phone at the backend and makes it the app's logged-in user. */
+    public static UserDataModel member(String phone) throws Exception {
+        App.setIsvisitor(false);
+        App.setUserData(JsonUtils.fromJson(register(phone, "secret123"), UserDataModel.class));
+        return App.getUserData();
     }
 
     /** Runs the app until it starts another screen (permission requests skipped) and returns its intent. */

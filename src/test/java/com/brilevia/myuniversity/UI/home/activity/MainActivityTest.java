@@ -27,13 +27,11 @@ import com.brilevia.myuniversity.UI.home.fragment.MakeFriendsFragment;
 import com.brilevia.myuniversity.UI.home.fragment.MineFragment;
 import com.brilevia.myuniversity.UI.home.fragment.SchoolYardFragment;
 import com.brilevia.myuniversity.UI.login.activity.LoginNeadActivity;
-import com.brilevia.myuniversity.UI.login.model.UserDataModel;
 import com.brilevia.myuniversity.UI.publish.activity.EditActActivity;
 import com.brilevia.myuniversity.UI.publish.activity.EditNoteActivity;
 import com.brilevia.myuniversity.UI.publish.activity.EditNoticeActivity;
 import com.brilevia.myuniversity.UI.publish.activity.EditTrandsActivity;
 import com.brilevia.myuniversity.UI.publish.activity.SendGiveWallActivity;
-import com.brilevia.myuniversity.Utils.JsonUtils;
 import com.brilevia.myuniversity.Utils.SPUtil;
 import com.brilevia.myuniversity.app.App;
 import com.google.gson.JsonArray;
@@ -104,7 +102,7 @@ public class MainActivityTest {
 
     // Registers a member with the backend, stores it as the app's user and opens the main screen.
     private static MainActivity launchMember(String phone) throws Exception {
-        App.setUserData(JsonUtils.fromJson(AppHarness.register(phone, "secret123"), UserDataModel.class));
+        AppHarness.member(phone);
         MainActivity a = AppHarness.launch(MainActivity.class, new Intent());
         AppHarness.idle(200);
         return a;
