@@ -50,6 +50,7 @@ public class BackendServer {
     final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
     final Posts posts;
+    final Relations relations;
     private int nextId = 100001;
 
     interface Route {
@@ -86,6 +87,7 @@ public class BackendServer {
         routes.put("POST api/usersfriend/syncBook", this::syncBook);
         routes.put("POST api/upload", this::upload);
         posts = new Posts(this);
+        relations = new Relations(this);
         server.createContext("/", this::serve);
     }
 
