@@ -51,6 +51,7 @@ public class BackendServer {
     private final Random random = new Random();
     final Posts posts;
     final Relations relations;
+    final Mine mine;
     private int nextId = 100001;
 
     interface Route {
@@ -88,6 +89,7 @@ public class BackendServer {
         routes.put("POST api/upload", this::upload);
         posts = new Posts(this);
         relations = new Relations(this);
+        mine = new Mine(this);
         server.createContext("/", this::serve);
     }
 
@@ -136,6 +138,13 @@ public class BackendServer {
         synchronized (current) {
             JsonArray b = current.books.get(usersId);
             return b == null ? new JsonArray() : b.deepCopy();
+        }
+    }
+
+    // The rows of a Mine store ("follows", "blacklist", "trends", "orders", "cards", "auths") that the user made.
+    public static JsonArray rows(String store, String usersId) {
+        synchronized (current) {
+            return current.mine.rows(store, usersId);
         }
     }
 
@@ -412,7 +421,7 @@ public class BackendServer {
 
     // Copies the profile keys present in p, typed as the user template has them, and re-derives
     // usersWallImageList and areaName.
-    private void patch(JsonObject u, JsonObject p) {
+    void patch(JsonObject u, JsonObject p) {
         JsonObject t = catalogue.getAsJsonObject("user");
         for (String k : PROFILE) {
             JsonElement v = p.get(k);

@@ -319,7 +319,7 @@ public class UserInfoActivity extends BaseActivity {
         //职业
         params.put("usersProfession", vocationBean == null ? userInfoBean.getUsersProfession() : vocationBean.getIconUrl());
         //性别
-        params.put("usersSex", sex);
+        params.put("usersSex", sex == -1 ? userInfoBean.getUsersSex() : sex);
         //相册
         params.put("usersWallImage", userInfoBeanNew != null ? JsonUtils.toJson(userInfoBeanNew.getUsersWallImageList()) : "[]");
         RequestBody requestBody = convertMapToBody(params);

@@ -1,0 +1,360 @@
+package com.brilevia.myuniversity.UI.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilevia.myuniversity.AppHarness;
+import com.brilevia.myuniversity.R;
+import com.brilevia.myuniversity.UI.home.activity.MainActivity;
+import com.brilevia.myuniversity.UI.make_friends.activity.FriendInfoActivity;
+import com.brilevia.myuniversity.Utils.SPUtil;
+import com.brilevia.myuniversity.app.App;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+
+import stubs.backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineScreensTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHarness.startServers();
+        App.setaMapLocation(null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    // Opens the main screen's Mine tab for the logged-in member and waits for its card.
+    static MainActivity mine() throws Exception {
+        App.setFirstOnCreate(true);
+        SPUtil.getInstance().putBoolean("sycn_book", true);
+        MainActivity a = AppHarness.launch(MainActivity.class, new Intent());
+        AppHarness.idle(200);
+        a.findViewById(R.id.tab_mine).performClick();
+        String no = BackendServer.user(App.getUserData().getUsersId()).get("usersNo").getAsString();
+        AppHarness.until(() -> a.findViewById(R.id.mine_no) != null && text(a, R.id.mine_no).equals(no));
+        return a;
+    }
+
+    // Taps a Mine entry and starts the screen it opens.
+    static <T extends Activity> T open(MainActivity a, int entry, Class<T> screen) throws Exception {
+        a.findViewById(entry).performClick();
+        return AppHarness.waitFor(screen);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    static String id(String phone) {
+        return BackendServer.user(phone).get("usersId").getAsString();
+    }
+
+    static void follow(String from, String to) throws Exception {
+        AppHarness.call("api/usersfriend/followFriends", "{\"usersId\":\"" + from + "\",\"friendId\":\"" + to + "\"}");
+    }
+
+    // Registers another member with this name and returns its id.
+    static String other(String phone, String name) throws Exception {
+        String id = AppHarness.register(phone, "secret123").get("usersId").getAsString();
+        AppHarness.call("api/users/updateUsers", "{\"usersId\":\"" + id + "\",\"usersName\":\"" + name + "\"}");
+        return id;
+    }
+
+    // The list's rows once laid out.
+    static RecyclerView list(Activity a, int id) {
+        RecyclerView rv = a.findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 6000);
+        return rv;
+    }
+
+    static View row(Activity a, int id, int position) {
+        return list(a, id).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static int rows(Activity a, int id) {
+        RecyclerView.Adapter<?> adapter = list(a, id).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    // A folder holding one picture, as the gallery stand-in reads it.
+    static void pictures() throws Exception {
+        File dir = Files.createTempDirectory("pictures").toFile();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "a.png"))) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("picture.dir", dir.getAbsolutePath());
+    }
+
+    // The shown dialog holding this view, once there is one.
+    static Dialog dialog(int id) throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        AppHarness.until(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(id) != null) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    static void toast(String expected) throws InterruptedException {
+        AppHarness.until(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // J81: my page shows my card and counters: one friend (mutual follow), two followers.
+    @Test
+    public void minePageShowsCounters() throws Exception {
+        String friend = other("13700000812", "友"), fan = other("13700000813", "粉");
+        String me = AppHarness.member("13700000811").getUsersId();
+        follow(me, friend);
+        follow(friend, me);
+        follow(fan, me);
+        MainActivity a = mine();
+        assertEquals("m", text(a, R.id.mine_name));
+        assertEquals("1", text(a, R.id.mine_friend_num));
+        assertEquals("2", text(a, R.id.mine_follow_num));
+        assertEquals("2", text(a, R.id.mine_message_num));
+    }
+
+    // J82, J83: the nickname and a head picture from the gallery are saved when leaving the edit screen.
+    @Test
+    public void editProfileAndCardPictureSavedOnBack() throws Exception {
+        pictures();
+        AppHarness.member("13700000821");
+        MainActivity main = mine();
+        UserInfoActivity a = open(main, R.id.mine_info_view, UserInfoActivity.class);
+        ((EditText) a.findViewById(R.id.user_nick)).setText("新名字");
+        a.findViewById(R.id.user_head_view).performClick();
+        MyCallCardActivity card = AppHarness.waitFor(MyCallCardActivity.class);
+        card.findViewById(R.id.cc_head).performClick();
+        dialog(R.id.dialog_camera_select).findViewById(R.id.dialog_camera_select).performClick();
+        AppHarness.idle(500);
+        card.findViewById(R.id.titlebar_return).performClick();
+        shadowOf(a).receiveResult(new Intent(a, MyCallCardActivity.class), shadowOf(card).getResultCode(), shadowOf(card).getResultIntent());
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AppHarness.until(a::isFinishing);
+        JsonObject u = BackendServer.user("13700000821");
+        assertEquals("新名字", u.get("usersName").getAsString());
+        assertTrue(u.get("usersHeadImage").getAsString().matches("http://.*/files/upload\\d+\\.png"));
+        assertEquals(0, u.get("usersSex").getAsInt());
+        assertTrue(shadowOf(a).getResultIntent().getBooleanExtra("edit_success", false));
+    }
+
+    // J84-J87: my trends list opens a trend's detail, where I like, comment, reply and finally delete it.
+    @Test
+    public void myTrendDetailLikeCommentReplyDelete() throws Exception {
+        String me = AppHarness.member("13700000841").getUsersId();
+        AppHarness.call("api/publishnotice/savePublishNotice", "{\"usersId\":\"" + me
+                + "\",\"publishContent\":\"海边日落\",\"publishImage\":\"[]\",\"publishAddr\":\"青岛\",\"latitude\":36.16,\"longitude\":120.49}");
+        MyTrendsActivity list = open(mine(), R.id.mine_trends, MyTrendsActivity.class);
+        AppHarness.until(() -> rows(list, R.id.recycle) == 3);
+        row(list, R.id.recycle, 2).findViewById(R.id.item_view).performClick();
+        TrendsDetailActivity d = AppHarness.waitFor(TrendsDetailActivity.class);
+        AppHarness.until(() -> text(d, R.id.td_look_num).equals("浏览1次"));
+        assertEquals("海边日落", text(d, R.id.td_content));
+        assertEquals("青岛", text(d, R.id.td_location));
+        d.findViewById(R.id.td_like_img).performClick();
+        AppHarness.until(() -> text(d, R.id.td_like_num).equals("1"));
+        d.findViewById(R.id.td_comment).performClick();
+        ((EditText) d.findViewById(R.id.td_disscuss_et)).setText("真美");
+        d.findViewById(R.id.td_sure).performClick();
+        ViewGroup comments = d.findViewById(R.id.td_comment_content);
+        AppHarness.until(() -> comments.getChildCount() == 1);
+        comments.getChildAt(0).findViewById(R.id.view_reply).performClick();
+        ((EditText) d.findViewById(R.id.td_disscuss_et)).setText("谢谢");
+        d.findViewById(R.id.td_sure).performClick();
+        AppHarness.until(() -> comments.getChildCount() == 2);
+        View reply = comments.getChildAt(1);
+        assertEquals("谢谢", text(reply, R.id.view_comment_content));
+        assertEquals("m", text(reply, R.id.view_name_other));
+
+        d.findViewById(R.id.td_delete).performClick();
+        AppHarness.until(d::isFinishing);
+        assertTrue(shadowOf(d).getResultIntent().getBooleanExtra("delete_success", false));
+        assertEquals(0, BackendServer.rows("trends", me).size());
+    }
+
+    // J88-J90, J92: friends are mutual follows; search, a remark shown over the name, unfollow; "新增关注" searches people.
+    @Test
+    public void friendsSearchRemarkUnfollowAndAddFollow() throws Exception {
+        String north = other("13700000882", "小北"), east = other("13700000883", "小东"), west = other("13700000884", "小西");
+        String me = AppHarness.member("13700000881").getUsersId();
+        follow(me, north);
+        follow(north, me);
+        follow(me, east);
+        follow(east, me);
+        follow(me, west);
+        FriendsActivty a = open(mine(), R.id.mine_friend_view, FriendsActivty.class);
+        AppHarness.until(() -> rows(a, R.id.recycle) == 2);
+        EditText key = a.findViewById(R.id.f_search_key);
+        key.setText("小北");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHarness.until(() -> rows(a, R.id.recycle) == 1);
+        row(a, R.id.recycle, 0).findViewById(R.id.item_remark_pic).performClick();
+        Dialog remark = dialog(R.id.dialog_sure);
+        ((EditText) remark.findViewById(R.id.dialog_et)).setText("老北");
+        remark.findViewById(R.id.dialog_sure).performClick();
+        AppHarness.until(() -> text(row(a, R.id.recycle, 0), R.id.item_name).equals("老北"));
+        JsonObject relation = BackendServer.rows("follows", me).get(0).getAsJsonObject();
+        assertEquals("老北", relation.get("friendRemarks").getAsString());
+
+        row(a, R.id.recycle, 0).findViewById(R.id.item_attention).performClick();
+        toast("取消关注成功");
+        assertEquals(0, rows(a, R.id.recycle));
+        assertEquals(2, BackendServer.rows("follows", me).size());
+
+        a.findViewById(R.id.titlebar_right_tv).performClick();
+        Dialog add = dialog(R.id.dialog_search);
+        ((EditText) add.findViewById(R.id.dialog_et)).setText("北");
+        add.findViewById(R.id.dialog_search).performClick();
+        SearchFriendActivity search = AppHarness.waitFor(SearchFriendActivity.class);
+        AppHarness.until(() -> rows(search, R.id.recycle) == 1);
+        assertEquals("小北", text(row(search, R.id.recycle, 0), R.id.item_name));
+    }
+
+    // J91, J90: the people I follow, one-way or not, and unfollowing from that list.
+    @Test
+    public void followListAndUnfollow() throws Exception {
+        String south = other("13700000912", "小南"), east = other("13700000913", "小东");
+        String me = AppHarness.member("13700000911").getUsersId();
+        follow(me, south);
+        follow(me, east);
+        follow(east, me);
+        AttentionFriendActivity a = open(mine(), R.id.mine_follow_view, AttentionFriendActivity.class);
+        AppHarness.until(() -> rows(a, R.id.recycle) == 2);
+        assertEquals("小东", text(row(a, R.id.recycle, 0), R.id.item_name));
+        row(a, R.id.recycle, 1).findViewById(R.id.item_attention).performClick();
+        toast("取消关注成功");
+        assertEquals(1, rows(a, R.id.recycle));
+        assertEquals(east, BackendServer.rows("follows", me).get(0).getAsJsonObject().get("friendId").getAsString());
+    }
+
+    // J94: my blacklist, reached through the settings, and removing one from it.
+    @Test
+    public void blacklistRemove() throws Exception {
+        String bad = other("13700000942", "黑");
+        String me = AppHarness.member("13700000941").getUsersId();
+        AppHarness.call("api/usersblacklist/addBlacklist", "{\"usersId\":\"" + me + "\",\"toUsersId\":\"" + bad + "\",\"type\":1}");
+        SettingActivity settings = open(mine(), R.id.mine_setting, SettingActivity.class);
+        settings.findViewById(R.id.s_black_list).performClick();
+        BlackListActivity a = AppHarness.waitFor(BlackListActivity.class);
+        AppHarness.until(() -> rows(a, R.id.recycle) == 1);
+        row(a, R.id.recycle, 0).findViewById(R.id.item_delete).performClick();
+        toast("删除成功");
+        assertEquals(0, BackendServer.rows("blacklist", me).size());
+    }
+
+    // J97: the application with its text and a gallery photo is stored; J98: the urgent card is offered but stays unpaid.
+    @Test
+    public void identityVerificationAndUnpaidUrgentCard() throws Exception {
+        pictures();
+        String me = AppHarness.member("13700000971").getUsersId();
+        FreeIdentityActivity a = open(mine(), R.id.mine_ident, FreeIdentityActivity.class);
+        AppHarness.idle(300);
+        a.findViewById(R.id.fi_urgent_view).performClick();
+        dialog(R.id.dialog_get_vip).findViewById(R.id.dialog_get_vip).performClick();
+        AppHarness.until(() -> BackendServer.rows("orders", me).size() == 1);
+        AppHarness.idle(300);
+        assertEquals(0, BackendServer.rows("orders", me).get(0).getAsJsonObject().get("status").getAsInt());
+        assertEquals(0, BackendServer.rows("cards", me).size());
+
+        ((EditText) a.findViewById(R.id.fi_content)).setText("本校学生");
+        a.findViewById(R.id.fi_phono_view).performClick();
+        AppHarness.until(() -> a.findViewById(R.id.fi_phono_view).getVisibility() == View.GONE);
+        a.findViewById(R.id.fi_submit).performClick();
+        toast("提交成功，请等待审核");
+        JsonArray auths = BackendServer.rows("auths", me);
+        assertEquals(1, auths.size());
+        assertEquals("本校学生", auths.get(0).getAsJsonObject().get("authContent").getAsString());
+        assertEquals(1, auths.get(0).getAsJsonObject().get("authImage").getAsJsonArray().size());
+        assertEquals(1, auths.get(0).getAsJsonObject().get("isUrgent").getAsInt());
+    }
+
+    // J99: a friend VIP plan and an exposure card are ordered; the payment answers unpaid, so nothing is applied.
+    @Test
+    public void vipAndExposureCardOrdersStayUnpaid() throws Exception {
+        String me = AppHarness.member("13700000991").getUsersId();
+        MyVIPActivity a = open(mine(), R.id.mine_vip, MyVIPActivity.class);
+        a.findViewById(R.id.vip_pay).performClick();
+        dialog(R.id.dialog_get_vip).findViewById(R.id.dialog_get_vip).performClick();
+        AppHarness.until(() -> BackendServer.rows("orders", me).size() == 1);
+        a.findViewById(R.id.tab_super).performClick();
+        a.findViewById(R.id.vip_pay).performClick();
+        Dialog cards = dialog(R.id.dialog_recycle);
+        RecyclerView rv = cards.findViewById(R.id.dialog_recycle);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2000);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_view).performClick();
+        cards.findViewById(R.id.dialog_get_vip).performClick();
+        AppHarness.until(() -> BackendServer.rows("orders", me).size() == 2);
+        AppHarness.idle(500);
+        for (Object o : BackendServer.rows("orders", me)) {
+            assertEquals(0, ((JsonObject) o).get("status").getAsInt());
+        }
+        assertEquals(0, BackendServer.user(me).get("vipType").getAsInt());
+        assertEquals(0, BackendServer.rows("cards", me).size());
+        assertFalse("购买成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // J101: blacklisting another user from their card is stored; one's own card refuses it.
+    @Test
+    public void blacklistFromCardAndSelfRefused() throws Exception {
+        String bad = other("13701010012", "坏");
+        String me = AppHarness.member("13701010011").getUsersId();
+        FriendInfoActivity a = AppHarness.launch(FriendInfoActivity.class, new Intent().putExtra("user_id", bad));
+        AppHarness.idle(300);
+        a.findViewById(R.id.title_menu).performClick();
+        latestPopup().findViewById(R.id.pop_blacklist).performClick();
+        toast("已经加入黑名单");
+        assertEquals(bad, BackendServer.rows("blacklist", me).get(0).getAsJsonObject().get("toUsersId").getAsString());
+
+        FriendInfoActivity self = AppHarness.launch(FriendInfoActivity.class, new Intent().putExtra("user_id", me));
+        AppHarness.idle(300);
+        self.findViewById(R.id.title_menu).performClick();
+        latestPopup().findViewById(R.id.pop_blacklist).performClick();
+        assertEquals("自己不能将自己加入黑名单", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, BackendServer.rows("blacklist", me).size());
+    }
+
+    static View latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+}
