@@ -88,6 +88,7 @@ public class BackendServer {
         routes.put("POST api/upload", this::upload);
         posts = new Posts(this);
         relations = new Relations(this);
+        new SchoolYard(this);
         server.createContext("/", this::serve);
     }
 
@@ -136,6 +137,14 @@ public class BackendServer {
         synchronized (current) {
             JsonArray b = current.books.get(usersId);
             return b == null ? new JsonArray() : b.deepCopy();
+        }
+    }
+
+    // A published item as this viewer's lists show it (like state and count, comments), or null.
+    public static JsonObject publishView(String publishId, String viewer) {
+        synchronized (current) {
+            JsonObject post = current.posts.all.get(publishId);
+            return post == null ? null : current.posts.view(post, viewer);
         }
     }
 
@@ -353,7 +362,8 @@ public class BackendServer {
         JsonArray list = new JsonArray();
         for (JsonElement e : catalogue.getAsJsonArray("keywords")) {
             JsonObject k = e.getAsJsonObject();
-            if (num(k, "type", 0) == num(p, "type", 0) && (!p.has("serchKey") || str(k, "name").contains(str(p, "serchKey")))) {
+            if (num(k, "type", 0) == num(p, "type", 0) && (!p.has("serchKey") || str(k, "name").contains(str(p, "serchKey")))
+                    && (!p.has("areaId") || !k.has("areaId") || str(k, "areaId").equals(str(p, "areaId")))) {
                 list.add(k);
             }
         }

@@ -11,10 +11,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilevia.myuniversity.UI.home.activity.MainActivity;
 import com.brilevia.myuniversity.UI.login.model.UserDataModel;
 import com.brilevia.myuniversity.Utils.EncryptUtils;
 import com.brilevia.myuniversity.Utils.JsonUtils;
 import com.brilevia.myuniversity.app.App;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -64,10 +70,20 @@ public final class AppHarness {
     public static JsonObject register(String phone, String password) throws Exception {
         String body = "{\"usersPhone\":\"" + phone + "\",\"usersPassword\":\"" + EncryptUtils.encrypt(password)
                 + "\",\"usersName\":\"m\",\"areaId\":\"1\"}";
-        Request request = new Request.Builder().url(backend.getBaseUrl() + "api/loginandregister/userRegister")
-                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+        return api("api/loginandregister/userRegister", body).getAsJsonObject();
+    }
+
+    /**
+     * Calls a backend route as another user's app would (POST with this JSON body, or GET when it is
+     * null; the path may carry a query) and returns the reply's data.
+     */
+    public static JsonElement api(String path, String body) throws Exception {
+        Request.Builder request = new Request.Builder().url(backend.getBaseUrl() + path);
+        if (body != null) {
+            request.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body));
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("data");
         }
     }
 
@@ -76,6 +92,44 @@ public final class AppHarness {
         App.setIsvisitor(false);
         App.setUserData(JsonUtils.fromJson(register(phone, "secret123"), UserDataModel.class));
         return App.getUserData();
+    }
+
+    /**
+     * Publishes a post as this user, as the post editors send it (publishType 1 with the community's
+     * keywordId, 2 a notice), and returns its publishId.
+     */
+    public static String publish(String usersId, int publishType, String groupId, String content) throws Exception {
+        api("api/publishpost/savePublishNotice", "{\"usersId\":\"" + usersId + "\",\"publishType\":" + publishType
+                + ",\"publishGroupId\":\"" + groupId + "\",\"publishContent\":\"" + content + "\",\"publishImages\":\"[]\"}");
+        String list = publishType == 1 ? "getPublishWallList" : "getPublishBoardList";
+        return api("api/publishpost/" + list + "?page=1&usersId=" + usersId, null).getAsJsonObject()
+                .getAsJsonArray("records").get(0).getAsJsonObject().get("publishId").getAsString();
+    }
+
+    /** Comments on an item as this user (a reply when toCommentId is given) and returns the stored comment. */
+    public static JsonObject comment(String usersId, String publishId, String content, String toCommentId) throws Exception {
+        return api("api/comment/saveComment", "{\"usersId\":\"" + usersId + "\",\"publishId\":\"" + publishId
+                + "\",\"commentContent\":\"" + content + "\",\"commentType\":" + (toCommentId == null ? 1 : 2)
+                + (toCommentId == null ? "" : ",\"toCommentId\":\"" + toCommentId + "\"") + "}").getAsJsonObject();
+    }
+
+    /** Registers a member with this phone, makes it the app's user and opens the main screen. */
+    public static MainActivity main(String phone) throws Exception {
+        member(phone);
+        App.setFirstOnCreate(true);
+        MainActivity a = launch(MainActivity.class, new Intent());
+        idle(200);
+        return a;
+    }
+
+    /** The fragment of this class that the screen holds (the school yard's tabs included). */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError(cls.getSimpleName() + " not shown");
     }
 
     /** Runs the app until it starts another screen (permission requests skipped) and returns its intent. */
@@ -136,6 +190,17 @@ public final class AppHarness {
             }
         }
         throw new AssertionError(cls.getSimpleName() + " was not opened");
+    }
+
+    /** Scrolls the list to this row, lets it lay out, and returns the row's view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no row " + position);
+        }
+        return holder.itemView;
     }
 
     public static File screenshot(Activity activity, String name) throws Exception {

@@ -336,13 +336,15 @@ public class HelpWallFragment extends BaseFrament implements OnRefreshLoadMoreLi
                 CommentBean commentBean = JsonUtils.fromJson(result, CommentBean.class);
                 CommentListBean commentListBean = new CommentListBean();
                 commentListBean.setUsersName(userData.getUsersName());
-                // The local row's commentId is the same top-level id sent as toCommentId above. It
-                // is not an id taken from the response.
+                // The local row's commentId is the same top-level id sent as toCommentId above, and
+                // so is its toCommentId, which a reply to this row sends. It is not an id taken from
+                // the response.
                 if (mCommentListBean.getCommentType() == 1) {
                     commentListBean.setCommentId(mCommentListBean.getCommentId());
                 } else {
                     commentListBean.setCommentId(mCommentListBean.getToCommentId());
                 }
+                commentListBean.setToCommentId(commentListBean.getCommentId());
                 commentListBean.setCommentContent(commentBean.getCommentContent());
                 commentListBean.setUsersHeadImage(userData.getUsersHeadImage());
                 commentListBean.setToUsersId(mCommentListBean.getUsersId());

@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -102,10 +101,7 @@ public class MainActivityTest {
 
     // Registers a member with the backend, stores it as the app's user and opens the main screen.
     private static MainActivity launchMember(String phone) throws Exception {
-        AppHarness.member(phone);
-        MainActivity a = AppHarness.launch(MainActivity.class, new Intent());
-        AppHarness.idle(200);
-        return a;
+        return AppHarness.main(phone);
     }
 
     // J18: each tab shows its own fragment, and only it, in layout_content.
