@@ -51,6 +51,7 @@ public class BackendServer {
     private final Random random = new Random();
     final Posts posts;
     final Relations relations;
+    final MakeFriends makeFriends;
     private int nextId = 100001;
 
     interface Route {
@@ -88,6 +89,7 @@ public class BackendServer {
         routes.put("POST api/upload", this::upload);
         posts = new Posts(this);
         relations = new Relations(this);
+        makeFriends = new MakeFriends(this);
         server.createContext("/", this::serve);
     }
 
@@ -136,6 +138,15 @@ public class BackendServer {
         synchronized (current) {
             JsonArray b = current.books.get(usersId);
             return b == null ? new JsonArray() : b.deepCopy();
+        }
+    }
+
+    // The recorded looks at this user's card, oldest first: {usersId (the visitor), toUsersId, visitTime}.
+    public static JsonArray visits(String toUsersId) {
+        synchronized (current) {
+            JsonArray list = new JsonArray();
+            current.makeFriends.visits.stream().filter(v -> str(v, "toUsersId").equals(toUsersId)).forEach(v -> list.add(v.deepCopy()));
+            return list;
         }
     }
 
@@ -343,9 +354,7 @@ public class BackendServer {
             return fail(1000, "用户不存在");
         }
         JsonObject v = view(u);
-        if (!str(u, "usersId").equals(str(p, "usersId"))) {
-            v.addProperty("followsType", 3);
-        }
+        makeFriends.card(v, str(p, "usersId"));
         return ok(v);
     }
 
