@@ -51,6 +51,7 @@ public class BackendServer {
     private final Random random = new Random();
     final Posts posts;
     final Relations relations;
+    final Publish publish;
     private int nextId = 100001;
 
     interface Route {
@@ -88,6 +89,7 @@ public class BackendServer {
         routes.put("POST api/upload", this::upload);
         posts = new Posts(this);
         relations = new Relations(this);
+        publish = new Publish(this);
         server.createContext("/", this::serve);
     }
 
@@ -136,6 +138,24 @@ public class BackendServer {
         synchronized (current) {
             JsonArray b = current.books.get(usersId);
             return b == null ? new JsonArray() : b.deepCopy();
+        }
+    }
+
+    // Copies of the published posts and trends (s.posts.all) and of the activities, each activity with the
+    // usersIds of its members.
+    public static JsonArray published(boolean activities) {
+        synchronized (current) {
+            JsonArray found = new JsonArray();
+            for (JsonObject a : activities ? current.publish.activities.values() : current.posts.all.values()) {
+                JsonObject c = a.deepCopy();
+                if (activities) {
+                    JsonArray members = new JsonArray();
+                    current.publish.members(str(a, "activityId")).forEach(m -> members.add(str(m, "usersId")));
+                    c.add("members", members);
+                }
+                found.add(c);
+            }
+            return found;
         }
     }
 

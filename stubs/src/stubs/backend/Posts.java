@@ -12,6 +12,7 @@ import static stubs.backend.BackendServer.str;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.Period;
@@ -39,8 +40,8 @@ final class Posts {
 
     Posts(BackendServer s) {
         this.s = s;
-        s.routes.put("GET api/publishpost/savePublishIsRole", (p, r) -> num(s.find(p, "usersId") == null ? new JsonObject()
-                : s.find(p, "usersId"), "usersType", 2) == 2 ? fail(1001, "暂无权限使用此功能") : ok(null));
+        s.routes.put("GET api/publishpost/savePublishIsRole", (p, r) -> may(s.find(p, "usersId"), (int) num(p, "type", 0))
+                ? ok(null) : fail(1001, "暂无权限使用此功能"));
         s.routes.put("POST api/publishpost/savePublishNotice", (p, r) -> save("post", p, "publishImages"));
         s.routes.put("POST api/publishnotice/savePublishNotice", (p, r) -> save("trend", p, "publishImage"));
         s.routes.put("POST api/giveup/saveGiveUp", this::giveUp);
@@ -65,9 +66,19 @@ final class Posts {
         return post;
     }
 
+    // Whether the user's type holds the role for this publish type (1 post, 2 notice, 3 trend, 4 activity,
+    // 5 demand wall), as the catalogue's publishRoles give them.
+    boolean may(JsonObject u, int type) {
+        return u != null && s.catalogue.getAsJsonObject("publishRoles").getAsJsonArray(str(u, "usersType")).contains(new JsonPrimitive(type));
+    }
+
+    // Needs the role for its type and some content.
     private JsonObject save(String kind, JsonObject p, String imagesKey) {
-        if (s.find(p, "usersId") == null) {
-            return fail(1000, "用户不存在");
+        if (!may(s.find(p, "usersId"), "trend".equals(kind) ? 3 : (int) num(p, "publishType", 1))) {
+            return fail(1001, "暂无权限使用此功能");
+        }
+        if (str(p, "publishContent").trim().isEmpty()) {
+            return fail(1000, "内容不能为空");
         }
         publish(kind, p, imagesKey);
         return ok(null, "发布成功");

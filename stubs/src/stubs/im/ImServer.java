@@ -40,6 +40,7 @@ public class ImServer {
     private final Map<String, Set<String>> blacklists = new HashMap<>();
     private final Map<Long, Topic> topics = new HashMap<>();
     private long nextTopicId = 10001;
+    private static volatile ImServer current;
 
     private static class Topic {
         long topicId;
@@ -53,6 +54,15 @@ public class ImServer {
         server.createContext("/", this::handle);
         server.setExecutor(executor);
         server.start();
+        current = this;
+    }
+
+    // The accounts in a group (none when there is no such group), for tests.
+    public static Set<String> members(long topicId) {
+        synchronized (current) {
+            Topic t = current.topics.get(topicId);
+            return t == null ? Set.of() : new HashSet<>(t.members);
+        }
     }
 
     public static ImServer start(int port) throws IOException {
