@@ -52,6 +52,7 @@ public class BackendServer {
     final Posts posts;
     final Relations relations;
     final MakeFriends makeFriends;
+    final Publish publish;
     private int nextId = 100001;
 
     interface Route {
@@ -90,6 +91,7 @@ public class BackendServer {
         posts = new Posts(this);
         relations = new Relations(this);
         makeFriends = new MakeFriends(this);
+        publish = new Publish(this);
         server.createContext("/", this::serve);
     }
 
@@ -147,6 +149,24 @@ public class BackendServer {
             JsonArray list = new JsonArray();
             current.makeFriends.visits.stream().filter(v -> str(v, "toUsersId").equals(toUsersId)).forEach(v -> list.add(v.deepCopy()));
             return list;
+        }
+    }
+
+    // Copies of the published posts and trends (s.posts.all) and of the activities, each activity with the
+    // usersIds of its members.
+    public static JsonArray published(boolean activities) {
+        synchronized (current) {
+            JsonArray found = new JsonArray();
+            for (JsonObject a : activities ? current.publish.activities.values() : current.posts.all.values()) {
+                JsonObject c = a.deepCopy();
+                if (activities) {
+                    JsonArray members = new JsonArray();
+                    current.publish.members(str(a, "activityId")).forEach(m -> members.add(str(m, "usersId")));
+                    c.add("members", members);
+                }
+                found.add(c);
+            }
+            return found;
         }
     }
 

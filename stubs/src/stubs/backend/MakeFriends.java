@@ -155,8 +155,11 @@ final class MakeFriends {
         }
         List<JsonObject> rows = trends(p, t -> s.relations.relation(str(p, "usersId"), str(t, "usersId")) != null);
         for (JsonObject v : rows) {
-            v.addProperty("activityId", "");
-            v.addProperty("activityTitle", str(v, "noticeLableName"));
+            String group = str(v, "noticeLableId");
+            JsonObject a = s.publish.activities.values().stream().filter(x -> !group.isEmpty() && str(x, "publishGroupId").equals(group))
+                    .findFirst().orElse(new JsonObject());
+            v.addProperty("activityId", str(a, "activityId"));
+            v.addProperty("activityTitle", str(a, "activityTitle"));
         }
         return ok(page(rows, p));
     }
