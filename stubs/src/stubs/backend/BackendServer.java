@@ -51,6 +51,8 @@ public class BackendServer {
     private final Random random = new Random();
     final Posts posts;
     final Relations relations;
+    final MakeFriends makeFriends;
+    final Publish publish;
     private int nextId = 100001;
 
     interface Route {
@@ -88,6 +90,8 @@ public class BackendServer {
         routes.put("POST api/upload", this::upload);
         posts = new Posts(this);
         relations = new Relations(this);
+        makeFriends = new MakeFriends(this);
+        publish = new Publish(this);
         new SchoolYard(this);
         server.createContext("/", this::serve);
     }
@@ -145,6 +149,33 @@ public class BackendServer {
         synchronized (current) {
             JsonObject post = current.posts.all.get(publishId);
             return post == null ? null : current.posts.view(post, viewer);
+        }
+    }
+
+    // The recorded looks at this user's card, oldest first: {usersId (the visitor), toUsersId, visitTime}.
+    public static JsonArray visits(String toUsersId) {
+        synchronized (current) {
+            JsonArray list = new JsonArray();
+            current.makeFriends.visits.stream().filter(v -> str(v, "toUsersId").equals(toUsersId)).forEach(v -> list.add(v.deepCopy()));
+            return list;
+        }
+    }
+
+    // Copies of the published posts and trends (s.posts.all) and of the activities, each activity with the
+    // usersIds of its members.
+    public static JsonArray published(boolean activities) {
+        synchronized (current) {
+            JsonArray found = new JsonArray();
+            for (JsonObject a : activities ? current.publish.activities.values() : current.posts.all.values()) {
+                JsonObject c = a.deepCopy();
+                if (activities) {
+                    JsonArray members = new JsonArray();
+                    current.publish.members(str(a, "activityId")).forEach(m -> members.add(str(m, "usersId")));
+                    c.add("members", members);
+                }
+                found.add(c);
+            }
+            return found;
         }
     }
 
@@ -352,9 +383,7 @@ public class BackendServer {
             return fail(1000, "用户不存在");
         }
         JsonObject v = view(u);
-        if (!str(u, "usersId").equals(str(p, "usersId"))) {
-            v.addProperty("followsType", 3);
-        }
+        makeFriends.card(v, str(p, "usersId"));
         return ok(v);
     }
 

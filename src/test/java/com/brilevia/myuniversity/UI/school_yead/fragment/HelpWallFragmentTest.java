@@ -70,9 +70,9 @@ public class HelpWallFragmentTest {
     public void browseWithPagingAndCommentExpand() throws Exception {
         String author = author("13700000222");
         for (int i = 0; i < 10; i++) {
-            AppHarness.publish(author, 1, "21", "求助" + i);
+            AppHarness.publish(author, 1, "11", "求助" + i);
         }
-        String id = AppHarness.publish(author, 1, "21", "三条评论");
+        String id = AppHarness.publish(author, 1, "11", "三条评论");
         for (int i = 0; i < 3; i++) {
             AppHarness.comment(author, id, "评论" + i, null);
         }
@@ -95,7 +95,7 @@ public class HelpWallFragmentTest {
     // J23: the heart likes the post; the stored like and the count shown follow.
     @Test
     public void likePost() throws Exception {
-        String id = AppHarness.publish(author("13700000232"), 1, "21", "点赞我");
+        String id = AppHarness.publish(author("13700000232"), 1, "11", "点赞我");
         String me = open("13700000231");
         row0(R.id.hw_praise).performClick();
         AppHarness.until(() -> BackendServer.publishView(id, me).get("giveUp").getAsBoolean());
@@ -107,7 +107,7 @@ public class HelpWallFragmentTest {
     @Test
     public void commentAndReply() throws Exception {
         String author = author("13700000242");
-        String id = AppHarness.publish(author, 1, "21", "评论我");
+        String id = AppHarness.publish(author, 1, "11", "评论我");
         String other = author("13700000243");
         String root = AppHarness.comment(other, id, "先评", null).get("commentId").getAsString();
         String me = open("13700000241");
@@ -142,7 +142,7 @@ public class HelpWallFragmentTest {
     @Test
     public void likeTogglesReplyKeepsRootVisitorGated() throws Exception {
         String author = author("13700000244");
-        String id = AppHarness.publish(author, 1, "21", "规则");
+        String id = AppHarness.publish(author, 1, "11", "规则");
         String root = AppHarness.comment(author, id, "根", null).get("commentId").getAsString();
         String me = open("13700000245");
         row0(R.id.hw_praise).performClick();
