@@ -121,11 +121,11 @@ public final class AppHarness {
 
     /**
      * Publishes a post as this user, as the post editors send it (publishType 1 with the community's
-     * keywordId, 2 a notice), and returns its publishId.
+     * keywordId, 2 a notice with its label), and returns its publishId.
      */
-    public static String publish(String usersId, int publishType, String groupId, String content) throws Exception {
+    public static String publish(String usersId, int publishType, String groupOrLabel, String content) throws Exception {
         api("api/publishpost/savePublishNotice", "{\"usersId\":\"" + usersId + "\",\"publishType\":" + publishType
-                + ",\"publishGroupId\":\"" + groupId + "\",\"publishContent\":\"" + content + "\",\"publishImages\":\"[]\"}");
+                + (publishType == 1 ? ",\"publishGroupId\":\"" : ",\"publishLableName\":\"") + groupOrLabel + "\",\"publishContent\":\"" + content + "\",\"publishImages\":\"[]\"}");
         String list = publishType == 1 ? "getPublishWallList" : "getPublishBoardList";
         return api("api/publishpost/" + list + "?page=1&usersId=" + usersId, null).getAsJsonObject()
                 .getAsJsonArray("records").get(0).getAsJsonObject().get("publishId").getAsString();
