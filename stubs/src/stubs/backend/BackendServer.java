@@ -51,6 +51,7 @@ public class BackendServer {
     private final Random random = new Random();
     final Posts posts;
     final Relations relations;
+    final Chat chat;
     private int nextId = 100001;
 
     interface Route {
@@ -88,6 +89,7 @@ public class BackendServer {
         routes.put("POST api/upload", this::upload);
         posts = new Posts(this);
         relations = new Relations(this);
+        chat = new Chat(this);
         server.createContext("/", this::serve);
     }
 
@@ -136,6 +138,29 @@ public class BackendServer {
         synchronized (current) {
             JsonArray b = current.books.get(usersId);
             return b == null ? new JsonArray() : b.deepCopy();
+        }
+    }
+
+    // The user's push messages (newest first), the reports filed, and whether a has blacklisted b with this type.
+    public static JsonArray pushes(String usersId) {
+        synchronized (current) {
+            JsonArray a = new JsonArray();
+            current.chat.pushes(usersId).forEach(m -> a.add(m.deepCopy()));
+            return a;
+        }
+    }
+
+    public static JsonArray reports() {
+        synchronized (current) {
+            JsonArray a = new JsonArray();
+            current.chat.reports.forEach(m -> a.add(m.deepCopy()));
+            return a;
+        }
+    }
+
+    public static boolean blocked(String usersId, String toUsersId, int type) {
+        synchronized (current) {
+            return current.relations.blocked(usersId, toUsersId, type);
         }
     }
 

@@ -31,6 +31,7 @@ import java.util.concurrent.Executors;
 // history, conversations, blacklists and groups for XMInterface's REST calls. Replies are {code, message, data}.
 public class ImServer {
     private static final int PAGE = 20;
+    private static volatile ImServer current;
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final Map<String, String> tokens = new HashMap<>();
@@ -40,6 +41,7 @@ public class ImServer {
     private final Map<String, Set<String>> blacklists = new HashMap<>();
     private final Map<Long, Topic> topics = new HashMap<>();
     private long nextTopicId = 10001;
+    private long lastTime;
 
     private static class Topic {
         long topicId;
@@ -56,7 +58,19 @@ public class ImServer {
     }
 
     public static ImServer start(int port) throws IOException {
-        return new ImServer(port);
+        return current = new ImServer(port);
+    }
+
+    // All stored messages of the chat between account and toId (chatType 1) or of the group toId (2), oldest first.
+    public static JsonArray history(String account, String toId, int chatType) {
+        synchronized (current) {
+            JsonObject p = new JsonObject();
+            p.addProperty("fromAccount", account);
+            p.addProperty("toId", toId);
+            p.addProperty("utcToTime", Long.MAX_VALUE);
+            p.addProperty("chatType", chatType);
+            return current.history(p, Integer.MAX_VALUE).getAsJsonObject("data").getAsJsonArray("messages").deepCopy();
+        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -111,7 +125,7 @@ public class ImServer {
             data.addProperty("token", newToken);
             return result(200, "success", data);
         }
-        if (route.equals("GET /api/msg/query")) return history(p);
+        if (route.equals("GET /api/msg/query")) return history(p, PAGE);
         String account = token == null ? null : tokens.get(token);
         if (account == null) return result(401, "INVALID_TOKEN", null);
         switch (route) {
@@ -206,7 +220,9 @@ public class ImServer {
         m.addProperty("fromId", from);
         m.addProperty("toId", to);
         m.addProperty("topicId", topicId);
-        m.addProperty("time", System.currentTimeMillis());
+        // Times are distinct, so that paging back by the oldest time shown skips no message.
+        lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
+        m.addProperty("time", lastTime);
         m.addProperty("type", p.get("bizType").getAsString());
         m.addProperty("base64Con", p.get("payload").getAsString());
         messages.add(m);
@@ -215,7 +231,7 @@ public class ImServer {
         return result(200, "success", null);
     }
 
-    private JsonObject history(JsonObject p) {
+    private JsonObject history(JsonObject p, int size) {
         String a = p.get("fromAccount").getAsString(), b = p.get("toId").getAsString();
         long before = p.get("utcToTime").getAsLong();
         boolean group = p.get("chatType").getAsInt() == 2;
@@ -227,7 +243,7 @@ public class ImServer {
             if (group ? isGroup && to.equals(b) : !isGroup && (from.equals(a) && to.equals(b) || from.equals(b) && to.equals(a))) found.add(m);
         }
         JsonArray page = new JsonArray();
-        for (JsonObject m : found.subList(Math.max(0, found.size() - PAGE), found.size())) page.add(m);
+        for (JsonObject m : found.subList(Math.max(0, found.size() - size), found.size())) page.add(m);
         JsonObject data = new JsonObject();
         data.add("messages", page);
         return result(200, "success", data);

@@ -12,11 +12,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brilevia.myuniversity.UI.login.model.UserDataModel;
+import com.brilevia.myuniversity.Utils.Base64Util;
+import com.brilevia.myuniversity.Utils.MIMCManager;
 import com.brilevia.myuniversity.Utils.EncryptUtils;
 import com.brilevia.myuniversity.Utils.JsonUtils;
 import com.brilevia.myuniversity.app.App;
+import com.brilevia.myuniversity.service.IMService;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.xiaomi.mimc.MIMCGroupMessage;
+import com.xiaomi.mimc.MIMCMessage;
+import com.xiaomi.mimc.MIMCMessageHandler;
+import com.xiaomi.mimc.MIMCUser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -76,6 +84,41 @@ public final class AppHarness {
         App.setIsvisitor(false);
         App.setUserData(JsonUtils.fromJson(register(phone, "secret123"), UserDataModel.class));
         return App.getUserData();
+    }
+
+    /** Starts the app's IM service (as MainActivity does) and runs until the user's IM login is done. */
+    public static void imLogin() throws InterruptedException {
+        Robolectric.buildService(IMService.class).create().startCommand(0, 1);
+        until(() -> MIMCManager.getInstance(RuntimeEnvironment.getApplication()).getUserToken() != null);
+    }
+
+    /** Logs another user in to the IM service as that user's own phone would; what it receives goes to inbox. */
+    public static MIMCUser imUser(String account, List<MIMCMessage> inbox) {
+        MIMCUser u = MIMCUser.newInstance(account);
+        u.registerMessageHandler(new MIMCMessageHandler() {
+            @Override
+            public void handleMessage(List<MIMCMessage> packets) {
+                inbox.addAll(packets);
+            }
+
+            @Override
+            public void handleUnlimitedGroupMessage(List<MIMCGroupMessage> packets) {
+                inbox.addAll(packets);
+            }
+        });
+        u.registerOnlineStatusListener((online, reason) -> { });
+        u.registerUnlimitedGroupHandler((topicId, topicName, code, errMsg, context) -> { });
+        u.login();
+        return u;
+    }
+
+    /** A chat payload as the chat screen makes it: JSON whose data is the content's UTF-8 bytes in Base64. */
+    public static byte[] chatPayload(String usersId, String content) {
+        JsonObject bean = new JsonObject();
+        bean.addProperty("time", System.currentTimeMillis());
+        bean.addProperty("userId", usersId);
+        bean.addProperty("data", Base64Util.str2base64(content.getBytes(StandardCharsets.UTF_8)));
+        return bean.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     /** Runs the app until it starts another screen (permission requests skipped) and returns its intent. */
