@@ -52,6 +52,7 @@ public class BackendServer {
     final Posts posts;
     final Relations relations;
     final Chat chat;
+    final Publish publish;
     private int nextId = 100001;
 
     interface Route {
@@ -90,6 +91,7 @@ public class BackendServer {
         posts = new Posts(this);
         relations = new Relations(this);
         chat = new Chat(this);
+        publish = new Publish(this);
         server.createContext("/", this::serve);
     }
 
@@ -161,6 +163,24 @@ public class BackendServer {
     public static boolean blocked(String usersId, String toUsersId, int type) {
         synchronized (current) {
             return current.relations.blocked(usersId, toUsersId, type);
+        }
+    }
+
+    // Copies of the published posts and trends (s.posts.all) and of the activities, each activity with the
+    // usersIds of its members.
+    public static JsonArray published(boolean activities) {
+        synchronized (current) {
+            JsonArray found = new JsonArray();
+            for (JsonObject a : activities ? current.publish.activities.values() : current.posts.all.values()) {
+                JsonObject c = a.deepCopy();
+                if (activities) {
+                    JsonArray members = new JsonArray();
+                    current.publish.members(str(a, "activityId")).forEach(m -> members.add(str(m, "usersId")));
+                    c.add("members", members);
+                }
+                found.add(c);
+            }
+            return found;
         }
     }
 

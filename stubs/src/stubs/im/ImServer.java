@@ -31,7 +31,6 @@ import java.util.concurrent.Executors;
 // history, conversations, blacklists and groups for XMInterface's REST calls. Replies are {code, message, data}.
 public class ImServer {
     private static final int PAGE = 20;
-    private static volatile ImServer current;
     private final HttpServer server;
     private final ExecutorService executor = Executors.newCachedThreadPool();
     private final Map<String, String> tokens = new HashMap<>();
@@ -41,6 +40,7 @@ public class ImServer {
     private final Map<String, Set<String>> blacklists = new HashMap<>();
     private final Map<Long, Topic> topics = new HashMap<>();
     private long nextTopicId = 10001;
+    private static volatile ImServer current;
     private long lastTime;
 
     private static class Topic {
@@ -55,10 +55,19 @@ public class ImServer {
         server.createContext("/", this::handle);
         server.setExecutor(executor);
         server.start();
+        current = this;
+    }
+
+    // The accounts in a group (none when there is no such group), for tests.
+    public static Set<String> members(long topicId) {
+        synchronized (current) {
+            Topic t = current.topics.get(topicId);
+            return t == null ? Set.of() : new HashSet<>(t.members);
+        }
     }
 
     public static ImServer start(int port) throws IOException {
-        return current = new ImServer(port);
+        return new ImServer(port);
     }
 
     // All stored messages of the chat between account and toId (chatType 1) or of the group toId (2), oldest first.
