@@ -52,6 +52,7 @@ public class BackendServer {
     final Posts posts;
     final Relations relations;
     final Chat chat;
+    final MakeFriends makeFriends;
     final Publish publish;
     private int nextId = 100001;
 
@@ -91,6 +92,7 @@ public class BackendServer {
         posts = new Posts(this);
         relations = new Relations(this);
         chat = new Chat(this);
+        makeFriends = new MakeFriends(this);
         publish = new Publish(this);
         server.createContext("/", this::serve);
     }
@@ -163,6 +165,15 @@ public class BackendServer {
     public static boolean blocked(String usersId, String toUsersId, int type) {
         synchronized (current) {
             return current.relations.blocked(usersId, toUsersId, type);
+        }
+    }
+
+    // The recorded looks at this user's card, oldest first: {usersId (the visitor), toUsersId, visitTime}.
+    public static JsonArray visits(String toUsersId) {
+        synchronized (current) {
+            JsonArray list = new JsonArray();
+            current.makeFriends.visits.stream().filter(v -> str(v, "toUsersId").equals(toUsersId)).forEach(v -> list.add(v.deepCopy()));
+            return list;
         }
     }
 
@@ -388,9 +399,7 @@ public class BackendServer {
             return fail(1000, "用户不存在");
         }
         JsonObject v = view(u);
-        if (!str(u, "usersId").equals(str(p, "usersId"))) {
-            v.addProperty("followsType", 3);
-        }
+        makeFriends.card(v, str(p, "usersId"));
         return ok(v);
     }
 
