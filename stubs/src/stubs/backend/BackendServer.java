@@ -94,6 +94,7 @@ public class BackendServer {
         chat = new Chat(this);
         makeFriends = new MakeFriends(this);
         publish = new Publish(this);
+        new SchoolYard(this);
         server.createContext("/", this::serve);
     }
 
@@ -165,6 +166,14 @@ public class BackendServer {
     public static boolean blocked(String usersId, String toUsersId, int type) {
         synchronized (current) {
             return current.relations.blocked(usersId, toUsersId, type);
+        }
+    }
+
+    // A published item as this viewer's lists show it (like state and count, comments), or null.
+    public static JsonObject publishView(String publishId, String viewer) {
+        synchronized (current) {
+            JsonObject post = current.posts.all.get(publishId);
+            return post == null ? null : current.posts.view(post, viewer);
         }
     }
 
@@ -407,7 +416,8 @@ public class BackendServer {
         JsonArray list = new JsonArray();
         for (JsonElement e : catalogue.getAsJsonArray("keywords")) {
             JsonObject k = e.getAsJsonObject();
-            if (num(k, "type", 0) == num(p, "type", 0) && (!p.has("serchKey") || str(k, "name").contains(str(p, "serchKey")))) {
+            if (num(k, "type", 0) == num(p, "type", 0) && (!p.has("serchKey") || str(k, "name").contains(str(p, "serchKey")))
+                    && (!p.has("areaId") || !k.has("areaId") || str(k, "areaId").equals(str(p, "areaId")))) {
                 list.add(k);
             }
         }
