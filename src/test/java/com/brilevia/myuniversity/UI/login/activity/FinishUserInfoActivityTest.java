@@ -27,12 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class FinishUserInfoActivityTest {
 
     @Before
@@ -43,15 +45,15 @@ public class FinishUserInfoActivityTest {
         App.setaMapLocation(null);
     }
 
-    // Taps the row, checks that it opened the picker screen, and hands back what that screen returns.
+    // Taps the row's centre through the window, checks that it opened the picker screen, and hands back what that screen returns.
     private static void pick(Activity a, int row, Class<?> picker, Intent result) {
-        a.findViewById(row).performClick();
+        AppHarness.tap(a.findViewById(row));
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(picker.getName(), request.getComponent().getClassName());
         shadowOf(a).receiveResult(request, Activity.RESULT_OK, result);
     }
 
-    // J13: the filled profile is registered, stored as the app's user, and the main screen opens.
+    // J13: the filled profile is registered (its rows tapped as a user would), stored as the app's user, and the main screen opens.
     @Test
     public void registerStoresProfileAndOpensMain() throws Exception {
         String phone = "13700000131";
@@ -71,8 +73,8 @@ public class FinishUserInfoActivityTest {
         VocationBean vocation = JsonUtils.fromJson("{\"name\":\"教师\",\"iconUrl\":\"http://localhost/v2.png\"}", VocationBean.class);
         pick(a, R.id.fui_vocation_view, VocationActivity.class, new Intent().putExtra("vocation_bean", vocation));
         pick(a, R.id.fui_constellatory_view, ConstellationActivity.class, new Intent().putExtra("constellation", "天秤座"));
-        pick(a, R.id.fui_encounce, EnounceActivity.class, new Intent().putExtra("encounce_tv", "一起去看海"));
-        a.findViewById(R.id.fui_sure).performClick();
+        pick(a, R.id.fui_enounce_view, EnounceActivity.class, new Intent().putExtra("encounce_tv", "一起去看海"));
+        AppHarness.tap(a.findViewById(R.id.fui_sure));
 
         AppHarness.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(),
