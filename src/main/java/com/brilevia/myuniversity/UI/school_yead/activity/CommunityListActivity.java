@@ -191,6 +191,7 @@ public class CommunityListActivity extends BaseActivity implements OnRefreshLoad
                 if (pagingBaseModel == null) {
                     pagingBaseModel = new PagingBaseModel();
                 }
+                pagingBaseModel.setPagingInfo(curPage, recordsBeanList);
                 // Page 1 replaces the list; any other page is appended.
                 initRecycleView(recordsBeanList, curPage == 1);
                 RefreshLayoutUtils.finish(binding.refreshLayout, pagingBaseModel);
@@ -304,8 +305,8 @@ public class CommunityListActivity extends BaseActivity implements OnRefreshLoad
             params.put("toCommentId", mCommentListBean.getToCommentId());
         }
         RequestBody requestBody = convertMapToBody(params);
-        // This entry is inserted into the adapter immediately, before the request, with the target
-        // comment's commentId and the typed text.
+        // This entry, with the target comment's commentId and the typed text, is not inserted: the
+        // entry built from the server response below is the one the list shows.
         final CommentListBean commentListBean = new CommentListBean();
         commentListBean.setUsersName(userData.getUsersName());
         commentListBean.setCommentId(mCommentListBean.getCommentId());
@@ -315,9 +316,7 @@ public class CommunityListActivity extends BaseActivity implements OnRefreshLoad
         commentListBean.setUsersId(userData.getUsersId());
         commentListBean.setCommentType(2);//回复
         commentListBean.setToUsersName(mCommentListBean.getToUsersName());
-        communityListAdapter.commentRefreshDatas(mRecordsBean, commentListBean);
-        // On success, a second entry built from the server response is also passed to
-        // commentRefreshDatas.
+        // On success, the entry built from the server response is passed to commentRefreshDatas.
         App.getService().getHomeService().saveComment(requestBody, new DefaultObserver() {
             @Override
             public void onSuccess(int code, JsonElement response, JsonObject data) {
@@ -331,6 +330,7 @@ public class CommunityListActivity extends BaseActivity implements OnRefreshLoad
                 } else {
                     commentListB.setCommentId(mCommentListBean.getToCommentId());
                 }
+                commentListB.setToCommentId(commentListB.getCommentId());
                 commentListB.setCommentContent(commentBean.getCommentContent());
                 commentListB.setUsersHeadImage(userData.getUsersHeadImage());
                 commentListB.setToUsersId(mCommentListBean.getUsersId());
