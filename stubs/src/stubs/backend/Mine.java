@@ -59,25 +59,15 @@ final class Mine {
         s.routes.put("POST api/userscard/payCardCallBack", this::cardPaid);
     }
 
-    // My page's counters: friends (mutual follows), followers and unread push messages.
+    // My page's counters besides those of the card (MakeFriends): groups joined and unread push messages.
     private JsonObject counters(JsonObject reply) {
         JsonElement d = reply.get("data");
         if (d != null && d.isJsonObject()) {
             JsonObject v = d.getAsJsonObject();
             String id = str(v, "usersId");
-            int friends = 0, followers = 0, unread = 0;
-            for (JsonObject f : s.relations.follows) {
-                if (str(f, "friendId").equals(id)) {
-                    followers++;
-                    friends += s.relations.relation(id, str(f, "usersId")) != null ? 1 : 0;
-                }
-            }
-            for (JsonObject m : s.posts.pushes) {
-                unread += str(m, "toUsersId").equals(id) && num(m, "isRead", 0) == 0 ? 1 : 0;
-            }
-            v.addProperty("friendNum", friends);
-            v.addProperty("followNum", followers);
-            v.addProperty("isPushMessage", unread);
+            v.addProperty("joinGroupSize", s.publish.members.stream().filter(m -> str(m, "usersId").equals(id)).count());
+            v.addProperty("isPushMessage", s.posts.pushes.stream().filter(m -> str(m, "toUsersId").equals(id)
+                    && num(m, "isRead", 0) == 0).count());
         }
         return reply;
     }
