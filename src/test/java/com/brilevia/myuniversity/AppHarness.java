@@ -122,20 +122,6 @@ public final class AppHarness {
                 + "\",\"latitude\":" + lat + ",\"longitude\":" + lng + ",\"publishImage\":\"[]\",\"publishAddr\":\"\"}");
     }
 
-    /**
-     * Sends one request to the backend as another client would: a GET when json is null (path with its
-     * query), else a POST of that JSON body. Returns the whole reply {code, msg, data}.
-     */
-    public static JsonObject call(String path, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url(backend.getBaseUrl() + path);
-        if (json != null) {
-            request.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
-        }
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
     /** Registers a member with this phone at the backend and makes it the app's logged-in user. */
     public static UserDataModel member(String phone) throws Exception {
         App.setIsvisitor(false);

@@ -94,21 +94,12 @@ public class MineScreensTest {
         return id;
     }
 
-    // The list's rows once laid out.
-    static RecyclerView list(Activity a, int id) {
-        RecyclerView rv = a.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 6000);
-        return rv;
-    }
-
     static View row(Activity a, int id, int position) {
-        return list(a, id).findViewHolderForAdapterPosition(position).itemView;
+        return AppHarness.row(a.findViewById(id), position);
     }
 
     static int rows(Activity a, int id) {
-        RecyclerView.Adapter<?> adapter = list(a, id).getAdapter();
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(id)).getAdapter();
         return adapter == null ? 0 : adapter.getItemCount();
     }
 
@@ -319,10 +310,7 @@ public class MineScreensTest {
         a.findViewById(R.id.tab_super).performClick();
         a.findViewById(R.id.vip_pay).performClick();
         Dialog cards = dialog(R.id.dialog_recycle);
-        RecyclerView rv = cards.findViewById(R.id.dialog_recycle);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2000);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_view).performClick();
+        AppHarness.row(cards.findViewById(R.id.dialog_recycle), 0).findViewById(R.id.item_view).performClick();
         cards.findViewById(R.id.dialog_get_vip).performClick();
         AppHarness.until(() -> BackendServer.rows("orders", me).size() == 2);
         AppHarness.idle(500);
