@@ -1,16 +1,29 @@
 package com.brilevia.myuniversity.UI.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilevia.myuniversity.AppHarness;
 import com.brilevia.myuniversity.R;
+import com.brilevia.myuniversity.UI.make_friends.activity.FriendInfoActivity;
+import com.brilevia.myuniversity.UI.mine.activity.MyCallCardActivity;
+import com.brilevia.myuniversity.UI.mine.activity.TrendsDetailActivity;
+import com.brilevia.myuniversity.UI.school_yead.activity.ReportActivity;
+import com.brilevia.myuniversity.Utils.AudioHelper;
 import com.brilevia.myuniversity.Utils.Base64Util;
 import com.brilevia.myuniversity.Utils.EmojiUtil;
 import com.brilevia.myuniversity.bean.MessageBean;
@@ -29,12 +42,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import stubs.backend.BackendServer;
 import stubs.im.ImServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -133,5 +153,186 @@ public class IMChatActivityTest {
         assertEquals("TEXT", stored.get(0).getAsJsonObject().get("type").getAsString());
         assertEquals(sent, content(stored.get(0).getAsJsonObject()));
         assertEquals("", ((EditText) chat.findViewById(R.id.im_chat_content_et)).getText().toString());
+    }
+
+    static void touch(View v, int action) {
+        v.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 10, 300, 0));
+    }
+
+    static View row(IMChatActivity chat, int position, int id) throws InterruptedException {
+        RecyclerView list = chat.findViewById(R.id.im_chat_recycler);
+        list.scrollToPosition(position);
+        AppHarness.idle(100);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    static File pictures() throws Exception {
+        File dir = Files.createTempDirectory("pictures").toFile();
+        Files.write(new File(dir, "a.png").toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        return dir;
+    }
+
+    // J70: holding the voice button records (the microphone's bytes go to the recorder's file); a recording of
+    // a second or more is uploaded and sent as VOICE_FILE, a shorter one is refused with "录音太短".
+    @Test
+    public void sendsVoiceAndRefusesTooShort() throws Exception {
+        String me = AppHarness.member("13700000701").getUsersId();
+        String other = id("13700000702");
+        AppHarness.imLogin();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        IMChatActivity chat = open(other, 1);
+        chat.findViewById(R.id.im_chat_type_voice).performClick();
+        View hold = chat.findViewById(R.id.im_chat_voice_input);
+        assertEquals(View.VISIBLE, hold.getVisibility());
+        touch(hold, MotionEvent.ACTION_DOWN);
+        Field f = AudioHelper.class.getDeclaredField("voiceFile");
+        f.setAccessible(true);
+        Files.write(((File) f.get(AudioHelper.getInstance(chat))).toPath(), new byte[]{1, 2, 3, 4});
+        Thread.sleep(1100);
+        touch(hold, MotionEvent.ACTION_UP);
+        AppHarness.until(() -> ImServer.history(me, other, 1).size() == 1);
+        JsonObject voice = ImServer.history(me, other, 1).get(0).getAsJsonObject();
+        assertEquals("VOICE_FILE", voice.get("type").getAsString());
+        assertTrue(content(voice).matches("http://.*/files/upload\\d+\\.mp3"));
+
+        touch(hold, MotionEvent.ACTION_DOWN);
+        touch(hold, MotionEvent.ACTION_UP);
+        assertEquals("录音太短", ShadowToast.getTextOfLatestToast());
+        AppHarness.idle(300);
+        assertEquals(1, ImServer.history(me, other, 1).size());
+    }
+
+    // J71: a picture from the gallery is uploaded and sent as PIC_FILE with its URL.
+    @Test
+    public void sendsPictureFromGallery() throws Exception {
+        String me = AppHarness.member("13700000711").getUsersId();
+        String other = id("13700000712");
+        AppHarness.imLogin();
+        System.setProperty("picture.dir", pictures().getPath());
+        try {
+            IMChatActivity chat = open(other, 1);
+            chat.findViewById(R.id.im_chat_more).performClick();
+            chat.findViewById(R.id.im_chat_album).performClick();
+            AppHarness.until(() -> ImServer.history(me, other, 1).size() == 1);
+            JsonObject pic = ImServer.history(me, other, 1).get(0).getAsJsonObject();
+            assertEquals("PIC_FILE", pic.get("type").getAsString());
+            assertTrue(content(pic).matches("http://.*/files/upload\\d+\\.png"));
+            assertEquals(content(pic), text(chat, rows(chat).size() - 1));
+        } finally {
+            System.clearProperty("picture.dir");
+        }
+    }
+
+    // J72: in an activity group the history, sending and incoming messages go by the group; the title's icon
+    // opens the activity.
+    @Test
+    public void chatsInActivityGroup() throws Exception {
+        String me = AppHarness.member("13700000721").getUsersId();
+        String owner = id("13700000722");
+        List<MIMCMessage> inbox = new CopyOnWriteArrayList<>();
+        long[] topic = new long[1];
+        MIMCUser leader = AppHarness.imUser(owner, inbox);
+        leader.registerUnlimitedGroupHandler((topicId, name, code, err, context) -> topic[0] = topicId);
+        leader.createUnlimitedGroup("周末爬山", null);
+        AppHarness.until(() -> topic[0] != 0);
+        leader.sendUnlimitedGroupMessage(topic[0], AppHarness.chatPayload(owner, "欢迎"), "TEXT");
+        AppHarness.imLogin();
+        com.brilevia.myuniversity.Utils.MIMCManager.getInstance(RuntimeEnvironment.getApplication()).joinUnlimitedGroup(topic[0], "");
+        AppHarness.until(() -> ImServer.members(topic[0]).contains(me));
+        IMChatActivity chat = AppHarness.launch(IMChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), IMChatActivity.class)
+                .putExtra("chatType", 2).putExtra("userId", String.valueOf(topic[0])).putExtra("activityId", "900001"));
+        AppHarness.until(() -> rows(chat).size() == 1);
+        assertEquals("欢迎", text(chat, 0));
+        ((EditText) chat.findViewById(R.id.im_chat_content_et)).setText("我来了");
+        chat.findViewById(R.id.im_chat_send_tv).performClick();
+        AppHarness.until(() -> inbox.size() == 1);
+        assertEquals(2, ImServer.history(me, String.valueOf(topic[0]), 2).size());
+        leader.sendUnlimitedGroupMessage(topic[0], AppHarness.chatPayload(owner, "出发"), "TEXT");
+        AppHarness.until(() -> rows(chat).size() == 3);
+        assertEquals("出发", text(chat, 2));
+        chat.findViewById(R.id.titlebar_right_view).performClick();
+        assertEquals("900001", AppHarness.nextScreen().getStringExtra("publish_id"));
+    }
+
+    // J73: the partner's avatar opens their card, one's own avatar one's card, a picture shows full screen,
+    // a voice message plays, a shared trend opens its detail.
+    @Test
+    public void actsOnMessages() throws Exception {
+        String me = AppHarness.member("13700000731").getUsersId();
+        String other = id("13700000732");
+        MIMCUser partner = AppHarness.imUser(other, new ArrayList<>());
+        String url = "http://localhost/files/v.mp3";
+        partner.sendMessage(me, AppHarness.chatPayload(other, "hi"), "TEXT");
+        partner.sendMessage(me, AppHarness.chatPayload(other, "http://localhost/files/p.png"), "PIC_FILE");
+        partner.sendMessage(me, AppHarness.chatPayload(other, url), "VOICE_FILE");
+        partner.sendMessage(me, AppHarness.chatPayload(other, "{\"type\":1,\"activityID\":\"800001\",\"activityTitle\":\"关注\"}"), "ACTIVITY");
+        AppHarness.until(() -> ImServer.history(me, other, 1).size() == 4);
+        AppHarness.imLogin();
+        IMChatActivity chat = open(other, 1);
+        AppHarness.until(() -> rows(chat).size() == 4);
+        ((EditText) chat.findViewById(R.id.im_chat_content_et)).setText("hello");
+        chat.findViewById(R.id.im_chat_send_tv).performClick();
+
+        row(chat, 0, R.id.item_chat_left_txt_avatar).performClick();
+        Intent card = AppHarness.nextScreen();
+        assertEquals(FriendInfoActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals(other, card.getStringExtra("user_id"));
+        row(chat, 4, R.id.item_chat_right_txt_avatar).performClick();
+        assertEquals(MyCallCardActivity.class.getName(), AppHarness.nextScreen().getComponent().getClassName());
+        row(chat, 1, R.id.item_chat_left_img).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        MediaPlayer[] player = new MediaPlayer[1];
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ShadowMediaPlayer.setCreateListener((p, shadow) -> player[0] = p);
+        row(chat, 2, R.id.item_chat_left_voice_content_layout).performClick();
+        AppHarness.idle(200);
+        assertTrue(player[0].isPlaying());
+        row(chat, 3, R.id.item_chat_left_activity_content_layout).performClick();
+        Intent detail = AppHarness.nextScreen();
+        assertEquals(TrendsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("800001", detail.getStringExtra("publish_id"));
+    }
+
+    // J74: the menu's report opens the report screen for this user (source 8), which files the report; its
+    // blacklist stores the block and from then on sending is refused.
+    @Test
+    public void reportsAndBlacklistsPartner() throws Exception {
+        String me = AppHarness.member("13700000741").getUsersId();
+        String other = id("13700000742");
+        AppHarness.imLogin();
+        IMChatActivity chat = open(other, 1);
+        AppHarness.idle(300);
+        chat.findViewById(R.id.titlebar_right_view).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.pop_report).performClick();
+        ReportActivity report = AppHarness.waitFor(ReportActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        System.setProperty("picture.dir", pictures().getPath());
+        try {
+            report.findViewById(R.id.r_pic_view).performClick();
+            AppHarness.idle(500);
+        } finally {
+            System.clearProperty("picture.dir");
+        }
+        RecyclerView reasons = report.findViewById(R.id.reycle);
+        reasons.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_view).performClick();
+        report.findViewById(R.id.r_sure).performClick();
+        AppHarness.until(report::isFinishing);
+        JsonObject filed = BackendServer.reports().get(BackendServer.reports().size() - 1).getAsJsonObject();
+        assertEquals(other, filed.get("toUsersId").getAsString());
+        assertEquals(8, filed.get("types").getAsInt());
+        assertEquals("不友善内容", filed.get("typeName").getAsString());
+
+        chat.findViewById(R.id.titlebar_right_view).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_blacklist).performClick();
+        AppHarness.until(() -> "已经加入黑名单".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(BackendServer.blocked(me, other, 1));
+        AppHarness.idle(500);
+        ((EditText) chat.findViewById(R.id.im_chat_content_et)).setText("还在吗");
+        chat.findViewById(R.id.im_chat_send_tv).performClick();
+        assertEquals("黑名单用户，无法发送消息", ShadowToast.getTextOfLatestToast());
+        AppHarness.idle(300);
+        assertEquals(0, ImServer.history(me, other, 1).size());
     }
 }
