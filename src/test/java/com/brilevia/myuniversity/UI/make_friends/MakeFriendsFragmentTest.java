@@ -130,7 +130,7 @@ public class MakeFriendsFragmentTest {
             throw new IllegalStateException(e);
         }
         for (JsonElement e : rows) {
-            if (e.getAsJsonObject().get("publishContent").getAsString().equals(content)) {
+            if (String.valueOf(e.getAsJsonObject().get("publishContent")).equals("\"" + content + "\"")) {
                 return e.getAsJsonObject().getAsJsonArray("commentList");
             }
         }
@@ -139,7 +139,7 @@ public class MakeFriendsFragmentTest {
 
     private static String publishId(String content) {
         for (JsonElement e : BackendServer.published(false)) {
-            if (e.getAsJsonObject().get("publishContent").getAsString().equals(content)) {
+            if (String.valueOf(e.getAsJsonObject().get("publishContent")).equals("\"" + content + "\"")) {
                 return e.getAsJsonObject().get("publishId").getAsString();
             }
         }
