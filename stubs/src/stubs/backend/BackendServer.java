@@ -51,6 +51,8 @@ public class BackendServer {
     private final Random random = new Random();
     final Posts posts;
     final Relations relations;
+    final Stores stores;
+    final Wallet wallet;
     private int nextId = 100001;
 
     interface Route {
@@ -78,6 +80,7 @@ public class BackendServer {
         routes.put("POST api/loginandregister/userLogin", this::login);
         routes.put("POST api/loginandregister/userRegister", this::register);
         routes.put("POST api/loginandregister/forgetPassWord", this::forgetPassWord);
+        routes.put("POST api/loginandregister/forgetPhone", this::forgetPhone);
         routes.put("POST api/loginandregister/touristMode", this::touristMode);
         routes.put("GET api/livingarea/getLivingAreaList", this::livingAreas);
         routes.put("GET api/users/onlineTime", this::onlineTime);
@@ -88,6 +91,8 @@ public class BackendServer {
         routes.put("POST api/upload", this::upload);
         posts = new Posts(this);
         relations = new Relations(this);
+        stores = new Stores(this);
+        wallet = new Wallet(this);
         server.createContext("/", this::serve);
     }
 
@@ -136,6 +141,22 @@ public class BackendServer {
         synchronized (current) {
             JsonArray b = current.books.get(usersId);
             return b == null ? new JsonArray() : b.deepCopy();
+        }
+    }
+
+    // The rows a store of the Mine screens holds: "stores", "vipStores", "feedback", "withdrawals", "sales", "packets".
+    public static JsonArray stored(String name) {
+        synchronized (current) {
+            Map<String, java.util.Collection<JsonObject>> all = new HashMap<>();
+            all.put("stores", current.stores.all.values());
+            all.put("vipStores", current.stores.vip.values());
+            all.put("feedback", current.wallet.feedback);
+            all.put("withdrawals", current.wallet.withdrawals);
+            all.put("sales", current.wallet.sales);
+            all.put("packets", current.wallet.packets);
+            JsonArray rows = new JsonArray();
+            all.get(name).forEach(o -> rows.add(o.deepCopy()));
+            return rows;
         }
     }
 
@@ -279,6 +300,20 @@ public class BackendServer {
             return fail(1000, "该手机号未注册");
         }
         u.addProperty("usersPassword", str(p, "newUsersPassword"));
+        u.addProperty("updateTime", now());
+        return ok(null, "修改成功");
+    }
+
+    // Binds the user to a new phone, with the SMS code sent to that phone.
+    private JsonObject forgetPhone(JsonObject p, Req r) {
+        if (!codeOk(p)) {
+            return fail(1000, "验证码错误");
+        }
+        JsonObject u = find(p, "usersId");
+        if (u == null || byPhone(str(p, "usersPhone")) != null) {
+            return fail(1000, u == null ? "用户不存在" : "该手机号已注册");
+        }
+        u.addProperty("usersPhone", str(p, "usersPhone"));
         u.addProperty("updateTime", now());
         return ok(null, "修改成功");
     }

@@ -11,9 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilevia.myuniversity.UI.home.activity.MainActivity;
 import com.brilevia.myuniversity.UI.login.model.UserDataModel;
 import com.brilevia.myuniversity.Utils.EncryptUtils;
 import com.brilevia.myuniversity.Utils.JsonUtils;
+import com.brilevia.myuniversity.Utils.PermissionUtils;
+import com.brilevia.myuniversity.Utils.SPUtil;
 import com.brilevia.myuniversity.app.App;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -64,10 +69,17 @@ public final class AppHarness {
     public static JsonObject register(String phone, String password) throws Exception {
         String body = "{\"usersPhone\":\"" + phone + "\",\"usersPassword\":\"" + EncryptUtils.encrypt(password)
                 + "\",\"usersName\":\"m\",\"areaId\":\"1\"}";
-        Request request = new Request.Builder().url(backend.getBaseUrl() + "api/loginandregister/userRegister")
-                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+        return call("api/loginandregister/userRegister", body).getAsJsonObject("data");
+    }
+
+    /** Calls the backend as the app would (POST with this JSON body, GET when it is null); returns the reply. */
+    public static JsonObject call(String path, String json) throws Exception {
+        Request.Builder request = new Request.Builder().url(backend.getBaseUrl() + path);
+        if (json != null) {
+            request.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
     }
 
@@ -76,6 +88,42 @@ public final class AppHarness {
         App.setIsvisitor(false);
         App.setUserData(JsonUtils.fromJson(register(phone, "secret123"), UserDataModel.class));
         return App.getUserData();
+    }
+
+    /** Logs a new member in on a device at the first area and opens the Mine entry (see mine). */
+    public static Activity fromMine(String phone, int entry) throws Exception {
+        member(phone);
+        return mine(entry);
+    }
+
+    /**
+     * Opens the main screen for the app's user on a device at the first area, then the Mine tab, and
+     * taps the entry (once the profile has loaded); returns the screen it opens.
+     */
+    public static Activity mine(int entry) throws Exception {
+        System.setProperty("amap.location", "36.1609,120.4936");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.locationPermission);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.writeReadPermission);
+        SPUtil.getInstance().putBoolean("sycn_book", true);
+        App.setFirstOnCreate(true);
+        Activity main = launch(MainActivity.class, new Intent());
+        idle(200);
+        main.findViewById(R.id.tab_mine).performClick();
+        until(() -> main.findViewById(entry) != null);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            idle(10);
+        }
+        until(() -> {
+            main.findViewById(entry).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        return followNext();
+    }
+
+    /** The row the list shows at this position, once it is laid out. */
+    public static View row(RecyclerView list, int position) throws InterruptedException {
+        until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Runs the app until it starts another screen (permission requests skipped) and returns its intent. */

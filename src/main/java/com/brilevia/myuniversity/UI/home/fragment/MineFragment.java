@@ -18,6 +18,7 @@ import com.brilevia.myuniversity.UI.mine.activity.MessageActivity;
 import com.brilevia.myuniversity.UI.mine.activity.MineEarnMoneyActivity;
 import com.brilevia.myuniversity.UI.mine.activity.MyTrendsActivity;
 import com.brilevia.myuniversity.UI.mine.activity.MyVIPActivity;
+import com.brilevia.myuniversity.UI.mine.activity.NearbyWelfareStoreActivity;
 import com.brilevia.myuniversity.UI.mine.activity.SettingActivity;
 import com.brilevia.myuniversity.UI.mine.activity.ShopManageActivity;
 import com.brilevia.myuniversity.UI.mine.activity.UserInfoActivity;
@@ -59,7 +60,7 @@ public class MineFragment extends BaseFrament implements View.OnClickListener {
     public void setListener(View view) {
         View[] entries = {binding.mineInfoView, binding.mineFriendView, binding.mineFollowView,
                 binding.mineGroupOwnersView, binding.mineMessageView, binding.mineTrends, binding.mineWhoSee,
-                binding.mineVip, binding.mineIdent, binding.mineWealMall, binding.mineEarnMoney,
+                binding.mineVip, binding.mineIdent, binding.mineWealMall, binding.mineRenkView, binding.mineEarnMoney,
                 binding.mineShop, binding.mineWallet, binding.mineSetting};
         for (View entry : entries) {
             entry.setOnClickListener(this);
@@ -171,6 +172,9 @@ public class MineFragment extends BaseFrament implements View.OnClickListener {
                 target = FreeIdentityActivity.class;
                 break;
             case R.id.mine_weal_mall:
+                target = NearbyWelfareStoreActivity.class;
+                break;
+            case R.id.mine_renk_view:
                 target = IntegralMallActivity.class;
                 break;
             case R.id.mine_earn_money:

@@ -1,0 +1,79 @@
+package com.brilevia.myuniversity.UI.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilevia.myuniversity.AppHarness;
+import com.brilevia.myuniversity.R;
+import com.brilevia.myuniversity.app.App;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class IntegralMallActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHarness.startServers();
+    }
+
+    private static int points() {
+        return BackendServer.user(App.getUserData().getUsersId()).get("usersIntegration").getAsInt();
+    }
+
+    // J102: the rank view opens the points mall; a 60-point gift leaves 40 of the 100 points and shows
+    // the prize notice, the row then reads "兑换成功"; a second exchange with 40 points is refused.
+    @Test
+    public void exchangesPointsAndRefusesWithTooFew() throws Exception {
+        Activity mall = AppHarness.fromMine("13700001021", R.id.mine_renk_view);
+        assertTrue(mall instanceof IntegralMallActivity);
+        RecyclerView list = mall.findViewById(R.id.recycle);
+        TextView exchange = AppHarness.row(list, 0).findViewById(R.id.item_exchange);
+        assertEquals("兑换", exchange.getText().toString());
+        exchange.performClick();
+        AppHarness.until(() -> points() == 40);
+        Dialog notice = ShadowDialog.getLatestDialog();
+        AppHarness.until(() -> notice.isShowing() && "兑换成功".equals(exchangeButton(list).getText().toString()));
+        notice.findViewById(R.id.dialog_sure).performClick();
+
+        exchangeButton(list).performClick();
+        AppHarness.idle(500);
+        assertEquals(40, points());
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse(d.isShowing() && d.findViewById(R.id.dialog_sure) != null);
+        }
+    }
+
+    private static TextView exchangeButton(RecyclerView list) {
+        return list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_exchange);
+    }
+
+    // VIP-only goods: the app asks a non-VIP to open VIP (MyVIPActivity) and sends nothing; the
+    // backend refuses such goods to a non-VIP too.
+    @Test
+    public void vipOnlyGoodsNeedAVip() throws Exception {
+        Activity mall = AppHarness.fromMine("13700001022", R.id.mine_renk_view);
+        RecyclerView list = mall.findViewById(R.id.recycle);
+        AppHarness.row(list, 1).findViewById(R.id.item_exchange).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_open).performClick();
+        assertEquals(MyVIPActivity.class.getName(), AppHarness.nextScreen().getComponent().getClassName());
+        assertTrue(mall.isFinishing());
+        assertEquals(100, points());
+        String body = "{\"goodsId\":\"2\",\"goodsIntegral\":30,\"usersId\":\"" + App.getUserData().getUsersId() + "\"}";
+        assertEquals(1000, AppHarness.call("api/integralmall/integralSaveGoods", body).get("code").getAsInt());
+        assertEquals(100, points());
+    }
+}
