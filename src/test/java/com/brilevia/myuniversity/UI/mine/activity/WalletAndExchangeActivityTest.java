@@ -1,6 +1,7 @@
 package com.brilevia.myuniversity.UI.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.brilevia.myuniversity.PaidPayTask;
 import com.brilevia.myuniversity.R;
 import com.brilevia.myuniversity.app.App;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -34,10 +36,13 @@ public class WalletAndExchangeActivityTest {
         AppHarness.startServers();
     }
 
-    // A new owner's VIP store at 30 yuan and its code, as the owner's VIP-store screen gets them:
+    static String registered(String phone) throws Exception {
+        return AppHarness.register(phone, "secret123").get("usersId").getAsString();
+    }
+
+    // The owner's VIP store at 30 yuan and its code, as the owner's VIP-store screen gets them:
     // {usersId, vipStoreId, helpCode, helpCodeContent}.
-    static JsonObject vipStore(String ownerPhone) throws Exception {
-        String owner = AppHarness.register(ownerPhone, "secret123").get("usersId").getAsString();
+    static JsonObject vipStore(String owner) throws Exception {
         JsonObject store = AppHarness.call("api/susersvipstore/getUsersVipStoreInfo?usersId=" + owner, null).getAsJsonObject("data");
         JsonObject code = AppHarness.call("api/susersvipstore/copyHelpCode", "{\"storeSlogan\":\"好店\",\"vipPrice\":30,\"vipStoreId\":\""
                 + store.get("vipStoreId").getAsString() + "\"}").getAsJsonObject("data");
@@ -76,12 +81,14 @@ public class WalletAndExchangeActivityTest {
     // unpaid, so nothing is bought.
     @Test
     public void redeemsVipCodeAndStaysUnpaid() throws Exception {
-        JsonObject store = vipStore("13700001051");
+        JsonObject store = vipStore(registered("13700001051"));
         AppHarness.member("13700001052");
         Activity pay = redeem(store);
         AppHarness.idle(1500);
         assertEquals(0, vipType());
-        assertEquals(0, BackendServer.stored("sales").size());
+        for (JsonElement sale : BackendServer.stored("sales")) {
+            assertNotEquals(store.get("usersId"), sale.getAsJsonObject().get("ownerId"));
+        }
         assertTrue(!pay.isFinishing());
     }
 
@@ -90,7 +97,7 @@ public class WalletAndExchangeActivityTest {
     @Test
     @Config(shadows = PaidPayTask.class, instrumentedPackages = "com.alipay.sdk.app")
     public void paidVipCodeGivesVipAndPaysTheOwner() throws Exception {
-        JsonObject store = vipStore("13700001053");
+        JsonObject store = vipStore(registered("13700001053"));
         AppHarness.member("13700001054");
         Activity pay = redeem(store);
         AppHarness.until(pay::isFinishing);
@@ -105,5 +112,71 @@ public class WalletAndExchangeActivityTest {
         assertEquals(1000, AppHarness.call("api/userswallet/usersHelpOpenVip", own).get("code").getAsInt());
         String unknown = "{\"helpCode\":\"NOSUCH\",\"usersId\":\"" + App.getUserData().getUsersId() + "\"}";
         assertEquals(1000, AppHarness.call("api/userswallet/usersHelpOpenVip", unknown).get("code").getAsInt());
+    }
+
+    // J104, J107: the wallet shows what a VIP sale brought (30 less 2); withdrawing more than the
+    // balance is refused on the screen, 20 is withdrawn, and then the 8 left is below the minimum.
+    @Test
+    public void walletShowsIncomeAndWithdraws() throws Exception {
+        AppHarness.member("13700001071");
+        buy(registered("13700001072"), vipStore(App.getUserData().getUsersId()));
+        Activity wallet = AppHarness.mine(R.id.mine_wallet);
+        AppHarness.until(() -> "28.0元".equals(((TextView) wallet.findViewById(R.id.we_member_income_tv)).getText().toString()));
+        assertEquals("28.0元", ((TextView) wallet.findViewById(R.id.we_money_total_tv)).getText().toString());
+        assertEquals("0.0元", ((TextView) wallet.findViewById(R.id.we_red_income_tv)).getText().toString());
+
+        wallet.findViewById(R.id.we_alipay).performClick();
+        Intent started = shadowOf(wallet).peekNextStartedActivityForResult().intent;
+        WithdrawInputActivity input = AppHarness.waitFor(WithdrawInputActivity.class);
+        ((EditText) input.findViewById(R.id.wi_phone)).setText("pay@example.com");
+        ((EditText) input.findViewById(R.id.wi_money)).setText("30");
+        input.findViewById(R.id.wi_sure).performClick();
+        assertEquals("您要提现的金额大于您的余额", ShadowToast.getTextOfLatestToast());
+        ((EditText) input.findViewById(R.id.wi_money)).setText("20");
+        input.findViewById(R.id.wi_sure).performClick();
+        AppHarness.until(input::isFinishing);
+        assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
+        JsonArray rows = BackendServer.stored("withdrawals");
+        JsonObject row = rows.get(rows.size() - 1).getAsJsonObject();
+        assertEquals("pay@example.com", row.get("accountNumber").getAsString());
+        assertEquals(20.0, row.get("payMoney").getAsDouble(), 0.001);
+
+        shadowOf(wallet).receiveResult(started, Activity.RESULT_OK, shadowOf(input).getResultIntent());
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_know).performClick();
+        AppHarness.idle(500);
+        wallet.findViewById(R.id.we_alipay).performClick();
+        assertEquals("余额不足，请满10元后尝试提现",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_tv)).getText().toString());
+    }
+
+    // J108: the withdrawal bill and the membership bill (with the platform's commission from the
+    // keywords) list the owner's records.
+    @Test
+    public void billsListTheRecords() throws Exception {
+        AppHarness.member("13700001081");
+        String me = App.getUserData().getUsersId();
+        buy(registered("13700001082"), vipStore(me));
+        AppHarness.call("api/userswallet/withDrawal", "{\"accountNumber\":\"wx1\",\"usersId\":\"" + me + "\",\"withMoney\":12.5,\"withType\":1}");
+        Activity wallet = AppHarness.mine(R.id.mine_wallet);
+        AppHarness.until(() -> "28.0元".equals(((TextView) wallet.findViewById(R.id.we_member_income_tv)).getText().toString()));
+        wallet.findViewById(R.id.we_bill_withdraw).performClick();
+        Activity withdrawals = AppHarness.waitFor(WithDrawBillAvtivity.class);
+        AppHarness.until(() -> AppHarness.visibleTexts(withdrawals).contains("¥12.5"));
+        wallet.findViewById(R.id.we_bill_member).performClick();
+        Activity members = AppHarness.waitFor(MemberWithdrawBillActivity.class);
+        AppHarness.until(() -> AppHarness.visibleTexts(members).contains("提示：平台固定收取提成2元"));
+        AppHarness.until(() -> AppHarness.visibleTexts(members).contains("m"));
+    }
+
+    // Withdrawal rules at the backend: refused (1001) above the balance and below the minimum of 10.
+    @Test
+    public void withdrawalRefusedAboveBalanceOrBelowMinimum() throws Exception {
+        String owner = registered("13700001074");
+        buy(registered("13700001075"), vipStore(owner));
+        String body = "{\"accountNumber\":\"a\",\"usersId\":\"" + owner + "\",\"withType\":0,\"withMoney\":";
+        assertEquals(1001, AppHarness.call("api/userswallet/withDrawal", body + "28.01}").get("code").getAsInt());
+        assertEquals(1001, AppHarness.call("api/userswallet/withDrawal", body + "9.99}").get("code").getAsInt());
+        assertEquals(200, AppHarness.call("api/userswallet/withDrawal", body + "28}").get("code").getAsInt());
+        assertEquals(1001, AppHarness.call("api/userswallet/withDrawal", body + "10}").get("code").getAsInt());
     }
 }
