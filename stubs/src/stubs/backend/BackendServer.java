@@ -53,6 +53,9 @@ public class BackendServer {
     final Relations relations;
     final Stores stores;
     final Wallet wallet;
+    final Chat chat;
+    final MakeFriends makeFriends;
+    final Publish publish;
     private int nextId = 100001;
 
     interface Route {
@@ -93,6 +96,10 @@ public class BackendServer {
         relations = new Relations(this);
         stores = new Stores(this);
         wallet = new Wallet(this);
+        chat = new Chat(this);
+        makeFriends = new MakeFriends(this);
+        publish = new Publish(this);
+        new SchoolYard(this);
         server.createContext("/", this::serve);
     }
 
@@ -157,6 +164,64 @@ public class BackendServer {
             JsonArray rows = new JsonArray();
             all.get(name).forEach(o -> rows.add(o.deepCopy()));
             return rows;
+        }
+    }
+
+    // The user's push messages (newest first), the reports filed, and whether a has blacklisted b with this type.
+    public static JsonArray pushes(String usersId) {
+        synchronized (current) {
+            JsonArray a = new JsonArray();
+            current.chat.pushes(usersId).forEach(m -> a.add(m.deepCopy()));
+            return a;
+        }
+    }
+
+    public static JsonArray reports() {
+        synchronized (current) {
+            JsonArray a = new JsonArray();
+            current.chat.reports.forEach(m -> a.add(m.deepCopy()));
+            return a;
+        }
+    }
+
+    public static boolean blocked(String usersId, String toUsersId, int type) {
+        synchronized (current) {
+            return current.relations.blocked(usersId, toUsersId, type);
+        }
+    }
+
+    // A published item as this viewer's lists show it (like state and count, comments), or null.
+    public static JsonObject publishView(String publishId, String viewer) {
+        synchronized (current) {
+            JsonObject post = current.posts.all.get(publishId);
+            return post == null ? null : current.posts.view(post, viewer);
+        }
+    }
+
+    // The recorded looks at this user's card, oldest first: {usersId (the visitor), toUsersId, visitTime}.
+    public static JsonArray visits(String toUsersId) {
+        synchronized (current) {
+            JsonArray list = new JsonArray();
+            current.makeFriends.visits.stream().filter(v -> str(v, "toUsersId").equals(toUsersId)).forEach(v -> list.add(v.deepCopy()));
+            return list;
+        }
+    }
+
+    // Copies of the published posts and trends (s.posts.all) and of the activities, each activity with the
+    // usersIds of its members.
+    public static JsonArray published(boolean activities) {
+        synchronized (current) {
+            JsonArray found = new JsonArray();
+            for (JsonObject a : activities ? current.publish.activities.values() : current.posts.all.values()) {
+                JsonObject c = a.deepCopy();
+                if (activities) {
+                    JsonArray members = new JsonArray();
+                    current.publish.members(str(a, "activityId")).forEach(m -> members.add(str(m, "usersId")));
+                    c.add("members", members);
+                }
+                found.add(c);
+            }
+            return found;
         }
     }
 
@@ -378,9 +443,7 @@ public class BackendServer {
             return fail(1000, "用户不存在");
         }
         JsonObject v = view(u);
-        if (!str(u, "usersId").equals(str(p, "usersId"))) {
-            v.addProperty("followsType", 3);
-        }
+        makeFriends.card(v, str(p, "usersId"));
         return ok(v);
     }
 
@@ -388,7 +451,8 @@ public class BackendServer {
         JsonArray list = new JsonArray();
         for (JsonElement e : catalogue.getAsJsonArray("keywords")) {
             JsonObject k = e.getAsJsonObject();
-            if (num(k, "type", 0) == num(p, "type", 0) && (!p.has("serchKey") || str(k, "name").contains(str(p, "serchKey")))) {
+            if (num(k, "type", 0) == num(p, "type", 0) && (!p.has("serchKey") || str(k, "name").contains(str(p, "serchKey")))
+                    && (!p.has("areaId") || !k.has("areaId") || str(k, "areaId").equals(str(p, "areaId")))) {
                 list.add(k);
             }
         }

@@ -41,6 +41,7 @@ public class IntegralMallActivityTest {
         Activity mall = AppHarness.fromMine("13700001021", R.id.mine_renk_view);
         assertTrue(mall instanceof IntegralMallActivity);
         RecyclerView list = mall.findViewById(R.id.recycle);
+        AppHarness.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         TextView exchange = AppHarness.row(list, 0).findViewById(R.id.item_exchange);
         assertEquals("兑换", exchange.getText().toString());
         exchange.performClick();
@@ -67,6 +68,7 @@ public class IntegralMallActivityTest {
     public void vipOnlyGoodsNeedAVip() throws Exception {
         Activity mall = AppHarness.fromMine("13700001022", R.id.mine_renk_view);
         RecyclerView list = mall.findViewById(R.id.recycle);
+        AppHarness.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         AppHarness.row(list, 1).findViewById(R.id.item_exchange).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_open).performClick();
         assertEquals(MyVIPActivity.class.getName(), AppHarness.nextScreen().getComponent().getClassName());
