@@ -46,9 +46,10 @@ public class IntegralMallActivityTest {
         assertEquals("兑换", exchange.getText().toString());
         exchange.performClick();
         AppHarness.until(() -> points() == 40);
-        Dialog notice = ShadowDialog.getLatestDialog();
-        AppHarness.until(() -> notice.isShowing() && "兑换成功".equals(exchangeButton(list).getText().toString()));
-        notice.findViewById(R.id.dialog_sure).performClick();
+        Dialog[] notice = new Dialog[1];
+        AppHarness.until(() -> (notice[0] = ShadowDialog.getLatestDialog()).isShowing() && notice[0].findViewById(R.id.dialog_sure) != null);
+        AppHarness.until(() -> "兑换成功".equals(exchangeButton(list).getText().toString()));
+        notice[0].findViewById(R.id.dialog_sure).performClick();
 
         exchangeButton(list).performClick();
         AppHarness.idle(500);
