@@ -97,7 +97,7 @@ public class CommunityActivityTest {
     }
 
     // J31: the grid holds the communities of one's own area; a keyword search narrows it; a tile
-    // opens the community's posts.
+    // opens the community's posts. A visitor's "社区" leads to LoginNeadActivity.
     @Test
     public void findCommunity() throws Exception {
         open("13700000311");
@@ -114,6 +114,10 @@ public class CommunityActivityTest {
         assertEquals(CommunityListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("学习交流", next.getStringExtra("community_name"));
         assertEquals("11", next.getStringExtra("group_id"));
+        App.setIsvisitor(true);
+        AppHarness.fragment(main, SchoolYardFragment.class).getView().findViewById(R.id.titlebar_right_tv).performClick();
+        assertEquals(LoginNeadActivity.class.getName(), AppHarness.nextScreen().getComponent().getClassName());
+        App.setIsvisitor(false);
     }
 
     // J32: "联系官方" lists the official accounts; picking one opens the chat with it.

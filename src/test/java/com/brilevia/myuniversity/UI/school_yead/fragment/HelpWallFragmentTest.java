@@ -64,8 +64,8 @@ public class HelpWallFragmentTest {
         main.findViewById(R.id.comment_sure).performClick();
     }
 
-    // J22: the newest posts come ten a page, load-more appends page 2; a post shows two of its three
-    // comments until "查看全部评论" expands them.
+    // J22: under the area's name the newest posts come ten a page, load-more appends page 2; a post
+    // shows two of its three comments until "查看全部评论" expands them.
     @Test
     public void browseWithPagingAndCommentExpand() throws Exception {
         String author = author("13700000222");
@@ -77,6 +77,7 @@ public class HelpWallFragmentTest {
             AppHarness.comment(author, id, "评论" + i, null);
         }
         open("13700000221");
+        assertEquals("中国海洋大学(崂山校区)生活区", ((TextView) main.findViewById(R.id.titlebar_name)).getText().toString());
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("三条评论", ((TextView) row0(R.id.hw_content)).getText().toString());
         assertEquals(2, ((ViewGroup) row0(R.id.hw_comments_view)).getChildCount());
