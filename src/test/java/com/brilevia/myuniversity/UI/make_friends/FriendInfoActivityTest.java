@@ -87,7 +87,7 @@ public class FriendInfoActivityTest {
         a.findViewById(R.id.fi_hello).performClick();
         assertTrue(!((SayHelloBean) AppHarness.nextScreen().getSerializableExtra("say_hello_bean")).isSayHello());
         for (int i = 2; i < 10; i++) {
-            AppHarness.call("api/users/sayHello?usersId=" + me + "&friendId=" + other, null);
+            AppHarness.api("api/users/sayHello?usersId=" + me + "&friendId=" + other, null);
         }
         a.findViewById(R.id.fi_hello).performClick();
         AppHarness.until(() -> "今日打招呼次数已用完".equals(ShadowToast.getTextOfLatestToast()));
@@ -98,7 +98,7 @@ public class FriendInfoActivityTest {
     public void pkAndRanking() throws Exception {
         String strong = AppHarness.register("13700000560", "pw").get("usersId").getAsString();
         String me = AppHarness.member("13700000561").getUsersId();
-        AppHarness.call("api/users/usersGiveUp", "{\"usersId\":\"" + me + "\",\"friendId\":\"" + strong + "\"}");
+        AppHarness.api("api/users/usersGiveUp", "{\"usersId\":\"" + me + "\",\"friendId\":\"" + strong + "\"}");
         FriendInfoActivity a = card(strong);
         a.findViewById(R.id.fi_pk).performClick();
         PKActivity pk = AppHarness.waitFor(PKActivity.class);

@@ -125,7 +125,7 @@ public class MakeFriendsFragmentTest {
     private static JsonArray stored(String feed, String viewer, String content) {
         JsonArray rows;
         try {
-            rows = AppHarness.call(feed + "usersId=" + viewer + "&page=1&limit=100", null).getAsJsonObject("data").getAsJsonArray("records");
+            rows = AppHarness.api(feed + "usersId=" + viewer + "&page=1&limit=100", null).getAsJsonObject().getAsJsonArray("records");
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -247,8 +247,7 @@ public class MakeFriendsFragmentTest {
         String far = AppHarness.register("13700000391", "pw").get("usersId").getAsString();
         AppHarness.trend(near, "近处的动态39", LAT, LNG);
         AppHarness.trend(far, "远处的动态39", LAT + 0.01, LNG);
-        AppHarness.call("api/comment/saveComment", "{\"usersId\":\"" + far + "\",\"publishId\":\"" + publishId("近处的动态39")
-                + "\",\"commentType\":1,\"commentContent\":\"你好\",\"toUsersId\":\"" + near + "\"}");
+        AppHarness.comment(far, publishId("近处的动态39"), "你好", null);
         MainActivity a = open("13700000392", LAT);
         String me = App.getUserData().getUsersId();
         pick(a, R.id.pop_trends);
@@ -271,8 +270,8 @@ public class MakeFriendsFragmentTest {
         row(f, list, "近处的动态39").findViewById(R.id.nt_menu).performClick();
         row(f, list, "近处的动态39").findViewById(R.id.pop_attention).performClick();
         AppHarness.until(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, AppHarness.call("api/users/getUsersFollowPublishList?usersId=" + me, null)
-                .getAsJsonObject("data").get("total").getAsInt());
+        assertEquals(1, AppHarness.api("api/users/getUsersFollowPublishList?usersId=" + me, null)
+                .getAsJsonObject().get("total").getAsInt());
 
         row(f, list, "近处的动态39").findViewById(R.id.nt_menu).performClick();
         row(f, list, "近处的动态39").findViewById(R.id.pop_no_look).performClick();
@@ -293,9 +292,8 @@ public class MakeFriendsFragmentTest {
         AppHarness.trend(star, "热门动态44", LAT, LNG);
         AppHarness.trend(star, "冷门动态44", LAT, LNG);
         String hot = publishId("热门动态44");
-        AppHarness.call("api/giveup/saveGiveUp", "{\"usersId\":\"" + star + "\",\"publishId\":\"" + hot + "\",\"giveUpType\":2}");
-        AppHarness.call("api/comment/saveComment", "{\"usersId\":\"" + star + "\",\"publishId\":\"" + hot
-                + "\",\"commentType\":1,\"commentContent\":\"来看\"}");
+        AppHarness.api("api/giveup/saveGiveUp", "{\"usersId\":\"" + star + "\",\"publishId\":\"" + hot + "\",\"giveUpType\":2}");
+        AppHarness.comment(star, hot, "来看", null);
         MainActivity a = open("13700000441", LAT);
         String me = App.getUserData().getUsersId();
         pick(a, R.id.pop_doyen);
@@ -318,17 +316,17 @@ public class MakeFriendsFragmentTest {
     public void followedTrends() throws Exception {
         String friend = AppHarness.register("13700000460", "pw").get("usersId").getAsString();
         String stranger = AppHarness.register("13700000461", "pw").get("usersId").getAsString();
-        String activity = AppHarness.call("api/publishactivity/savePublishActivity", "{\"usersId\":\"" + friend
+        String activity = AppHarness.api("api/publishactivity/savePublishActivity", "{\"usersId\":\"" + friend
                 + "\",\"activityTitle\":\"球赛49\",\"activityPosterImage\":\"p.png\",\"activityContent\":\"来踢球\","
                 + "\"activityBeginTime\":\"2026-12-20 10:00\",\"activityEndTime\":\"2026-12-20 12:00\"}")
-                .getAsJsonObject("data").get("activityId").getAsString();
-        AppHarness.call("api/publishactivity/savePublishActivityGroup", "{\"activityId\":\"" + activity + "\",\"publishGroupId\":\"4900001\"}");
-        AppHarness.call("api/publishnotice/savePublishNotice", "{\"usersId\":\"" + friend + "\",\"publishContent\":\"关注动态46\","
+                .getAsJsonObject().get("activityId").getAsString();
+        AppHarness.api("api/publishactivity/savePublishActivityGroup", "{\"activityId\":\"" + activity + "\",\"publishGroupId\":\"4900001\"}");
+        AppHarness.api("api/publishnotice/savePublishNotice", "{\"usersId\":\"" + friend + "\",\"publishContent\":\"关注动态46\","
                 + "\"noticeLableId\":\"4900001\",\"noticeLableName\":\"球赛49\",\"publishImage\":\"[]\"}");
         AppHarness.trend(stranger, "陌生动态46", LAT, LNG);
         MainActivity a = open("13700000462", LAT);
         String me = App.getUserData().getUsersId();
-        AppHarness.call("api/usersfriend/followFriends", "{\"usersId\":\"" + me + "\",\"friendId\":\"" + friend + "\"}");
+        AppHarness.api("api/usersfriend/followFriends", "{\"usersId\":\"" + me + "\",\"friendId\":\"" + friend + "\"}");
         a.findViewById(R.id.tab_attention).performClick();
         AppHarness.idle(100);
         Fragment f = shown(a);
