@@ -90,12 +90,17 @@ public final class AppHarness {
      * null; the path may carry a query) and returns the reply's data.
      */
     public static JsonElement api(String path, String body) throws Exception {
+        return call(path, body).get("data");
+    }
+
+    /** As api, but returns the whole reply {code, msg, data}. */
+    public static JsonObject call(String path, String body) throws Exception {
         Request.Builder request = new Request.Builder().url(backend.getBaseUrl() + path);
         if (body != null) {
             request.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body));
         }
         try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("data");
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
     }
 
