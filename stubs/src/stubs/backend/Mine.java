@@ -43,6 +43,7 @@ final class Mine {
         s.routes.put("GET api/users/getUsersFriendsList", (p, r) -> ok(page(people(p, true), p)));
         s.routes.put("GET api/users/getUsersFollowList", (p, r) -> ok(page(people(p, false), p)));
         s.routes.put("GET api/users/updateFriendRemarks", this::remark);
+        s.routes.put("GET api/users/getUsersVisitList", this::visitors);
         s.routes.put("GET api/usersfriend/getAddFollowUsersList", this::toFollow);
         s.routes.put("GET api/usersblacklist/getBlackList", this::blackList);
         s.routes.put("GET api/usersblacklist/deleteBlackList", this::unblock);
@@ -155,6 +156,24 @@ final class Mine {
             }
         }
         return rows;
+    }
+
+    // Who looked at my card (visits recorded by MakeFriends), one row per visitor at their last look, newest first.
+    private JsonObject visitors(JsonObject p, Req r) {
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        for (JsonObject v : s.makeFriends.visits) {
+            JsonObject u = s.users.get(str(v, "usersId"));
+            if (str(v, "toUsersId").equals(str(p, "usersId")) && u != null) {
+                JsonObject row = row(u);
+                row.add("visitTime", v.get("visitTime"));
+                row.add("creatTime", v.get("visitTime"));
+                rows.remove(str(u, "usersId"));
+                rows.put(str(u, "usersId"), row);
+            }
+        }
+        List<JsonObject> list = new ArrayList<>(rows.values());
+        java.util.Collections.reverse(list);
+        return ok(page(list, p));
     }
 
     // usersId is the friend's id and id my relation to them.

@@ -342,6 +342,146 @@ public class MineScreensTest {
         assertEquals(1, BackendServer.rows("blacklist", me).size());
     }
 
+    // J93: who looked at my card, from another member's app; a row opens that visitor's card.
+    @Test
+    public void whoViewedMyCard() throws Exception {
+        String visitor = other("13700000932", "来客");
+        String me = AppHarness.member("13700000931").getUsersId();
+        AppHarness.call("api/users/getUsersInfo?usersId=" + visitor + "&friendId=" + me, null);
+        WhoSeeActivity a = open(mine(), R.id.mine_who_see, WhoSeeActivity.class);
+        AppHarness.until(() -> rows(a, R.id.recycle) == 1);
+        assertEquals("来客", text(row(a, R.id.recycle, 0), R.id.item_name));
+        assertTrue(text(row(a, R.id.recycle, 0), R.id.item_time).endsWith("来访"));
+        row(a, R.id.recycle, 0).findViewById(R.id.item_view).performClick();
+        assertEquals(visitor, AppHarness.nextScreen().getStringExtra("user_id"));
+    }
+
+    // J95, J96: joining a group by its invite code, opening its chat and leaving it; in my own group I disband it.
+    @Test
+    public void groupsJoinOpenLeaveAndDisband() throws Exception {
+        String leader = other("13700000952", "领队");
+        String me = AppHarness.member("13700000951").getUsersId();
+        String theirs = activity(leader, "周末爬山"), mine = activity(me, "读书会");
+        String code = AppHarness.api("api/publishactivity/copyHelpCode", "{\"usersId\":\"" + leader + "\",\"activityId\":\"" + theirs + "\"}")
+                .getAsJsonObject().get("helpCode").getAsString();
+        AppHarness.imLogin();
+        MainActivity main = mine();
+        GroupActivity a = open(main, R.id.mine_group_owners_view, GroupActivity.class);
+        AppHarness.until(() -> rows(a, R.id.recycle) == 1);
+        a.findViewById(R.id.titlebar_right_tv).performClick();
+        Dialog join = dialog(R.id.dialog_search);
+        ((EditText) join.findViewById(R.id.dialog_et)).setText(code);
+        join.findViewById(R.id.dialog_search).performClick();
+        toast("添加成功");
+        assertEquals(theirs, AppHarness.nextScreen().getStringExtra("publish_id"));
+        a.finish();
+        GroupActivity groups = open(main, R.id.mine_group_owners_view, GroupActivity.class);
+        AppHarness.until(() -> rows(groups, R.id.recycle) == 2);
+        assertEquals("周末爬山", text(row(groups, R.id.recycle, 0), R.id.item_name));
+        assertEquals("2人", text(row(groups, R.id.recycle, 0), R.id.item_num));
+        row(groups, R.id.recycle, 0).findViewById(R.id.item_view).performClick();
+        Intent chat = AppHarness.nextScreen();
+        assertEquals(2, chat.getIntExtra("chatType", 0));
+        assertEquals(theirs, chat.getStringExtra("activityId"));
+
+        row(groups, R.id.recycle, 0).findViewById(R.id.item_delete).performClick();
+        toast("退出群聊");
+        row(groups, R.id.recycle, 0).findViewById(R.id.item_delete).performClick();
+        toast("解散群聊");
+        assertEquals(0, rows(groups, R.id.recycle));
+        for (Object o : BackendServer.published(true)) {
+            JsonObject act = (JsonObject) o;
+            if (act.get("activityId").getAsString().equals(theirs)) {
+                assertEquals("[\"" + leader + "\"]", act.get("members").toString());
+            }
+            if (act.get("activityId").getAsString().equals(mine)) {
+                assertEquals(0, act.get("members").getAsJsonArray().size());
+            }
+        }
+    }
+
+    // An activity of this user with its IM group, made from the user's own phone; returns the activityId.
+    static String activity(String owner, String title) throws Exception {
+        String id = AppHarness.api("api/publishactivity/savePublishActivity", "{\"usersId\":\"" + owner + "\",\"activityTitle\":\""
+                + title + "\",\"activityPosterImage\":\"p.png\",\"activityContent\":\"来\",\"activityBeginTime\":\"2026-12-20 10:00\","
+                + "\"activityEndTime\":\"2026-12-20 12:00\"}").getAsJsonObject().get("activityId").getAsString();
+        long[] topic = new long[1];
+        com.xiaomi.mimc.MIMCUser u = AppHarness.imUser(owner, new java.util.ArrayList<>());
+        u.registerUnlimitedGroupHandler((topicId, name, code, err, context) -> topic[0] = topicId);
+        u.createUnlimitedGroup(title, null);
+        AppHarness.until(() -> topic[0] != 0);
+        AppHarness.api("api/publishactivity/savePublishActivityGroup", "{\"activityId\":\"" + id + "\",\"publishGroupId\":\"" + topic[0] + "\"}");
+        return id;
+    }
+
+    // J100: reporting a user from their card needs an evidence picture; with one the report is stored.
+    @Test
+    public void reportUserNeedsEvidence() throws Exception {
+        pictures();
+        String bad = other("13701000002", "骗子");
+        String me = AppHarness.member("13701000001").getUsersId();
+        FriendInfoActivity card = AppHarness.launch(FriendInfoActivity.class, new Intent().putExtra("user_id", bad));
+        AppHarness.idle(300);
+        card.findViewById(R.id.title_menu).performClick();
+        latestPopup().findViewById(R.id.pop_report).performClick();
+        com.brilevia.myuniversity.UI.school_yead.activity.ReportActivity a =
+                AppHarness.waitFor(com.brilevia.myuniversity.UI.school_yead.activity.ReportActivity.class);
+        row(a, R.id.reycle, 5).findViewById(R.id.item_view).performClick();
+        ((EditText) a.findViewById(R.id.r_report_content)).setText("冒充学生");
+        a.findViewById(R.id.r_sure).performClick();
+        assertEquals("请选择要举报的图片证据", ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.r_pic_view).performClick();
+        AppHarness.idle(500);
+        a.findViewById(R.id.r_sure).performClick();
+        toast("举报成功");
+        JsonObject report = null;
+        for (Object o : BackendServer.reports()) {
+            if (((JsonObject) o).get("usersId").getAsString().equals(me)) {
+                report = (JsonObject) o;
+            }
+        }
+        assertEquals(bad, report.get("toUsersId").getAsString());
+        assertEquals(8, report.get("types").getAsInt());
+        assertEquals("其他", report.get("typeName").getAsString());
+        assertTrue(a.isFinishing());
+    }
+
+    // J101: blacklisting a store's owner from the store (type 3); my own store refuses it.
+    @Test
+    public void blacklistFromStoreAndOwnStoreRefused() throws Exception {
+        String owner = other("13701010022", "店主");
+        String me = AppHarness.member("13701010021").getUsersId();
+        String store = store(owner), own = store(me);
+        ShopDetailActivity a = AppHarness.launch(ShopDetailActivity.class, new Intent().putExtra("store_id", store));
+        AppHarness.idle(300);
+        a.findViewById(R.id.titlebar_right_view).performClick();
+        latestPopup().findViewById(R.id.pop_blacklist).performClick();
+        toast("已经加入黑名单");
+        JsonObject b = BackendServer.rows("blacklist", me).get(0).getAsJsonObject();
+        assertEquals(owner, b.get("toUsersId").getAsString());
+        assertEquals(3, b.get("type").getAsInt());
+        assertEquals(store, b.get("storeId").getAsString());
+
+        ShopDetailActivity mineShop = AppHarness.launch(ShopDetailActivity.class, new Intent().putExtra("store_id", own));
+        AppHarness.idle(300);
+        mineShop.findViewById(R.id.titlebar_right_view).performClick();
+        latestPopup().findViewById(R.id.pop_blacklist).performClick();
+        assertEquals("不能将自己加入黑名单", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, BackendServer.rows("blacklist", me).size());
+    }
+
+    // A welfare store of this user, as its owner's app registers it; returns the storeId.
+    static String store(String owner) throws Exception {
+        AppHarness.api("api/usersstore/saveUsersStore", "{\"usersId\":\"" + owner + "\",\"storeName\":\"小店\",\"storeImages\":\"[]\"}");
+        String id = null;
+        for (Object o : BackendServer.stored("stores")) {
+            if (((JsonObject) o).get("usersId").getAsString().equals(owner)) {
+                id = ((JsonObject) o).get("storeId").getAsString();
+            }
+        }
+        return id;
+    }
+
     static View latestPopup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
