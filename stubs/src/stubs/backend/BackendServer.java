@@ -159,6 +159,15 @@ public class BackendServer {
         }
     }
 
+    // Copies of the user's promotion orders, oldest first.
+    public static JsonArray orders(String usersId) {
+        synchronized (current) {
+            JsonArray found = new JsonArray();
+            current.publish.orders.stream().filter(o -> str(o, "usersId").equals(usersId)).forEach(o -> found.add(o.deepCopy()));
+            return found;
+        }
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring(1);
         byte[] out;

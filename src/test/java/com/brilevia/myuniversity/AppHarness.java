@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brilevia.myuniversity.UI.login.model.UserDataModel;
 import com.brilevia.myuniversity.Utils.EncryptUtils;
 import com.brilevia.myuniversity.Utils.JsonUtils;
@@ -71,6 +73,16 @@ public final class AppHarness {
         }
     }
 
+    /** Posts this JSON to a backend route (as the app would) and returns the reply's data. */
+    public static JsonObject post(String path, String json) throws Exception {
+        Request request = new Request.Builder().url(backend.getBaseUrl() + path)
+                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject root = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            return root.get("data").isJsonObject() ? root.getAsJsonObject("data") : null;
+        }
+    }
+
     /** Registers a member with this phone at the backend and makes it the app's logged-in user. */
     public static UserDataModel member(String phone) throws Exception {
         App.setIsvisitor(false);
@@ -103,6 +115,17 @@ public final class AppHarness {
             }
             idle(50);
         }
+    }
+
+    /** Runs the app until the list shows the row at position, and taps the view with this id in it. */
+    public static void tapRow(RecyclerView list, int position, int viewId) throws InterruptedException {
+        until(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
+    }
+
+    /** Hands what a screen opened with this request set as its result back to the screen that opened it. */
+    public static void deliver(Activity opener, Intent request, Activity opened) {
+        shadowOf(opener).receiveResult(request, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
     }
 
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {

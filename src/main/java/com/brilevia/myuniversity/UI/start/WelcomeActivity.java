@@ -1,6 +1,7 @@
 package com.brilevia.myuniversity.UI.start;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.view.View;
 import com.amap.api.location.AMapLocation;
 import com.brilevia.myuniversity.HttpInterface.DefaultObserver;
 import com.brilevia.myuniversity.R;
+import com.brilevia.myuniversity.UI.login.activity.GuideActivity;
 import com.brilevia.myuniversity.UI.login.model.UserDataModel;
 import com.brilevia.myuniversity.Utils.ActJumpUtils;
 import com.brilevia.myuniversity.Utils.CountTimeUtils;
@@ -19,6 +21,7 @@ import com.brilevia.myuniversity.Utils.StatusBarUtil;
 import com.brilevia.myuniversity.Utils.location.LocationUtils;
 import com.brilevia.myuniversity.app.App;
 import com.brilevia.myuniversity.base.activity.BaseActivity;
+import com.brilevia.myuniversity.config.Login;
 import com.brilevia.myuniversity.databinding.ActivityWelcomeBinding;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -103,7 +106,10 @@ public class WelcomeActivity extends BaseActivity {
                 }else{
                     // Login does not finish the caller, so finish() is called here. toMainActivity
                     // finishes the caller itself.
-                    if (TextUtils.isEmpty(token)){
+                    if (TextUtils.isEmpty(token) && !spUtil.getBoolean(Login.GUIDE_STATE)){
+                        startActivity(new Intent(mActivity, GuideActivity.class));
+                        finish();
+                    }else if (TextUtils.isEmpty(token)){
                         ActJumpUtils.toLoginActivity(WelcomeActivity.this);
                         finish();
                     }else{

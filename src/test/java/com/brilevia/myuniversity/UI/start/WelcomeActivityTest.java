@@ -6,12 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.brilevia.myuniversity.AppHarness;
 import com.brilevia.myuniversity.R;
 import com.brilevia.myuniversity.UI.home.activity.MainActivity;
+import com.brilevia.myuniversity.UI.login.activity.GuideActivity;
 import com.brilevia.myuniversity.UI.login.activity.LoginActivity;
 import com.brilevia.myuniversity.Utils.SPUtil;
+import com.brilevia.myuniversity.config.Login;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +37,7 @@ public class WelcomeActivityTest {
         sp.putString("ad_url", "");
         sp.putString("user_data", "");
         sp.putBoolean("first_open_app", true);
+        sp.putBoolean(Login.GUIDE_STATE, true);
     }
 
 
@@ -57,6 +64,24 @@ public class WelcomeActivityTest {
         storeToken();
         AppHarness.launch(WelcomeActivity.class, new Intent());
         assertEquals(MainActivity.class.getName(), AppHarness.nextScreen().getComponent().getClassName());
+    }
+
+    // J04: the first open shows the guide, whose last page opens login; the next open skips it.
+    @Test
+    public void firstOpenShowsGuideOnce() throws Exception {
+        sp.putBoolean(Login.GUIDE_STATE, false);
+        AppHarness.launch(WelcomeActivity.class, new Intent());
+        GuideActivity guide = AppHarness.waitFor(GuideActivity.class);
+        ViewPager pager = guide.findViewById(R.id.guide_vp);
+        assertEquals(3, pager.getAdapter().getCount());
+        pager.setCurrentItem(2);
+        AppHarness.idle(100);
+        View page = ((ViewGroup) pager).getChildAt(pager.getChildCount() - 1);
+        page.performClick();
+        assertEquals(LoginActivity.class.getName(), AppHarness.nextScreen().getComponent().getClassName());
+        assertTrue(sp.getBoolean(Login.GUIDE_STATE));
+        AppHarness.launch(WelcomeActivity.class, new Intent());
+        assertEquals(AdvertisementAtviity.class.getName(), AppHarness.nextScreen().getComponent().getClassName());
     }
 
     // J02: the ad page refreshes the cache, counts down to login without a token; with one, skip opens main.

@@ -3,6 +3,7 @@ package com.brilevia.myuniversity.UI.act.activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.brilevia.myuniversity.HttpInterface.DefaultObserver;
 import com.brilevia.myuniversity.R;
 import com.brilevia.myuniversity.UI.act.model.PublishActBean;
 import com.brilevia.myuniversity.UI.home.adapter.PicAdapter;
+import com.brilevia.myuniversity.UI.mine.activity.RedBagReceiveDetailActivity;
 import com.brilevia.myuniversity.UI.mine.model.VipCodeBean;
 import com.brilevia.myuniversity.Utils.ActJumpUtils;
 import com.brilevia.myuniversity.Utils.GlideUtils.GlideUtils;
@@ -57,6 +59,7 @@ public class ActDetialActivity extends BaseActivity {
         binding.titleBar.titlebarReturn.setOnClickListener(this);
         binding.adSignUp.setOnClickListener(this);
         binding.adGetRedCode.setOnClickListener(this);
+        binding.adRedBagView.setOnClickListener(this);
         binding.adContactGroup.setOnClickListener(this);
         binding.adReport.setOnClickListener(this);
         binding.adHead.setOnClickListener(this);
@@ -147,6 +150,9 @@ public class ActDetialActivity extends BaseActivity {
                 break;
             case R.id.ad_get_red_code:
                 copyHelpCode();
+                break;
+            case R.id.ad_red_bag_view:
+                startActivity(new Intent(mActivity, RedBagReceiveDetailActivity.class));
                 break;
             case R.id.ad_contact_group:
                 if (!isEnrol && !usersId().equals(ownerId)) {

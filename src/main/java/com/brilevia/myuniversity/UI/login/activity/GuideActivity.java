@@ -11,6 +11,7 @@ import com.brilevia.myuniversity.Utils.ActJumpUtils;
 import com.brilevia.myuniversity.Utils.SPUtil;
 import com.brilevia.myuniversity.Utils.StatusBarUtil;
 import com.brilevia.myuniversity.base.activity.BaseActivity;
+import com.brilevia.myuniversity.config.Login;
 import com.brilevia.myuniversity.databinding.ActivityGuideBinding;
 
 import java.util.ArrayList;
@@ -32,6 +33,7 @@ public class GuideActivity extends BaseActivity {
     @Override
     public void initView() {
         spUtil = SPUtil.getInstance();
+        spUtil.putBoolean(Login.GUIDE_STATE, true);
         StatusBarUtil.immersive(this);
         binding = (ActivityGuideBinding) getBindView();
         List<GuidePage> list = new ArrayList<>();
