@@ -7,18 +7,31 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brilevia.myuniversity.UI.home.activity.MainActivity;
 import com.brilevia.myuniversity.UI.login.model.UserDataModel;
+import com.brilevia.myuniversity.Utils.Base64Util;
+import com.brilevia.myuniversity.Utils.MIMCManager;
 import com.brilevia.myuniversity.Utils.EncryptUtils;
 import com.brilevia.myuniversity.Utils.JsonUtils;
 import com.brilevia.myuniversity.app.App;
+import com.brilevia.myuniversity.service.IMService;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.xiaomi.mimc.MIMCGroupMessage;
+import com.xiaomi.mimc.MIMCMessage;
+import com.xiaomi.mimc.MIMCMessageHandler;
+import com.xiaomi.mimc.MIMCUser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,21 +80,46 @@ public final class AppHarness {
     public static JsonObject register(String phone, String password) throws Exception {
         String body = "{\"usersPhone\":\"" + phone + "\",\"usersPassword\":\"" + EncryptUtils.encrypt(password)
                 + "\",\"usersName\":\"m\",\"areaId\":\"1\"}";
-        Request request = new Request.Builder().url(backend.getBaseUrl() + "api/loginandregister/userRegister")
-                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+        return api("api/loginandregister/userRegister", body).getAsJsonObject();
+    }
+
+    /**
+     * Calls a backend route as another user's app would (POST with this JSON body, or GET when it is
+     * null; the path may carry a query) and returns the reply's data.
+     */
+    public static JsonElement api(String path, String body) throws Exception {
+        Request.Builder request = new Request.Builder().url(backend.getBaseUrl() + path);
+        if (body != null) {
+            request.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body));
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("data");
         }
     }
 
-    /** Posts this JSON to a backend route (as the app would) and returns the reply's data. */
-    public static JsonObject post(String path, String json) throws Exception {
-        Request request = new Request.Builder().url(backend.getBaseUrl() + path)
-                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject root = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            return root.get("data").isJsonObject() ? root.getAsJsonObject("data") : null;
+    /**
+     * Calls the backend as the app does: a GET of path (with its query) when body is null, else a POST of
+     * the JSON body. Returns the whole reply {code, msg, data}.
+     */
+    public static JsonObject call(String path, String body) throws Exception {
+        Request.Builder request = new Request.Builder().url(backend.getBaseUrl() + path);
+        if (body != null) {
+            request.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body));
         }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** Places the user at lat,lng as the app's online-time report does. */
+    public static void locate(String usersId, double lat, double lng) throws Exception {
+        call("api/users/onlineTime?usersId=" + usersId + "&latitude=" + lat + "&longitude=" + lng, null);
+    }
+
+    /** Publishes a trend of the user at lat,lng as EditTrandsActivity does, without images. */
+    public static void trend(String usersId, String content, double lat, double lng) throws Exception {
+        call("api/publishnotice/savePublishNotice", "{\"usersId\":\"" + usersId + "\",\"publishContent\":\"" + content
+                + "\",\"latitude\":" + lat + ",\"longitude\":" + lng + ",\"publishImage\":\"[]\",\"publishAddr\":\"\"}");
     }
 
     /** Registers a member with this phone at the backend and makes it the app's logged-in user. */
@@ -88,6 +127,79 @@ public final class AppHarness {
         App.setIsvisitor(false);
         App.setUserData(JsonUtils.fromJson(register(phone, "secret123"), UserDataModel.class));
         return App.getUserData();
+    }
+
+    /** Starts the app's IM service (as MainActivity does) and runs until the user's IM login is done. */
+    public static void imLogin() throws InterruptedException {
+        Robolectric.buildService(IMService.class).create().startCommand(0, 1);
+        until(() -> MIMCManager.getInstance(RuntimeEnvironment.getApplication()).getUserToken() != null);
+    }
+
+    /** Logs another user in to the IM service as that user's own phone would; what it receives goes to inbox. */
+    public static MIMCUser imUser(String account, List<MIMCMessage> inbox) {
+        MIMCUser u = MIMCUser.newInstance(account);
+        u.registerMessageHandler(new MIMCMessageHandler() {
+            @Override
+            public void handleMessage(List<MIMCMessage> packets) {
+                inbox.addAll(packets);
+            }
+
+            @Override
+            public void handleUnlimitedGroupMessage(List<MIMCGroupMessage> packets) {
+                inbox.addAll(packets);
+            }
+        });
+        u.registerOnlineStatusListener((online, reason) -> { });
+        u.registerUnlimitedGroupHandler((topicId, topicName, code, errMsg, context) -> { });
+        u.login();
+        return u;
+    }
+
+    /** A chat payload as the chat screen makes it: JSON whose data is the content's UTF-8 bytes in Base64. */
+    public static byte[] chatPayload(String usersId, String content) {
+        JsonObject bean = new JsonObject();
+        bean.addProperty("time", System.currentTimeMillis());
+        bean.addProperty("userId", usersId);
+        bean.addProperty("data", Base64Util.str2base64(content.getBytes(StandardCharsets.UTF_8)));
+        return bean.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Publishes a post as this user, as the post editors send it (publishType 1 with the community's
+     * keywordId, 2 a notice with its label), and returns its publishId.
+     */
+    public static String publish(String usersId, int publishType, String groupOrLabel, String content) throws Exception {
+        api("api/publishpost/savePublishNotice", "{\"usersId\":\"" + usersId + "\",\"publishType\":" + publishType
+                + (publishType == 1 ? ",\"publishGroupId\":\"" : ",\"publishLableName\":\"") + groupOrLabel + "\",\"publishContent\":\"" + content + "\",\"publishImages\":\"[]\"}");
+        String list = publishType == 1 ? "getPublishWallList" : "getPublishBoardList";
+        return api("api/publishpost/" + list + "?page=1&usersId=" + usersId, null).getAsJsonObject()
+                .getAsJsonArray("records").get(0).getAsJsonObject().get("publishId").getAsString();
+    }
+
+    /** Comments on an item as this user (a reply when toCommentId is given) and returns the stored comment. */
+    public static JsonObject comment(String usersId, String publishId, String content, String toCommentId) throws Exception {
+        return api("api/comment/saveComment", "{\"usersId\":\"" + usersId + "\",\"publishId\":\"" + publishId
+                + "\",\"commentContent\":\"" + content + "\",\"commentType\":" + (toCommentId == null ? 1 : 2)
+                + (toCommentId == null ? "" : ",\"toCommentId\":\"" + toCommentId + "\"") + "}").getAsJsonObject();
+    }
+
+    /** Registers a member with this phone, makes it the app's user and opens the main screen. */
+    public static MainActivity main(String phone) throws Exception {
+        member(phone);
+        App.setFirstOnCreate(true);
+        MainActivity a = launch(MainActivity.class, new Intent());
+        idle(200);
+        return a;
+    }
+
+    /** The fragment of this class that the screen holds (the school yard's tabs included). */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError(cls.getSimpleName() + " not shown");
     }
 
     /** Runs the app until it starts another screen (permission requests skipped) and returns its intent. */
@@ -117,15 +229,27 @@ public final class AppHarness {
         }
     }
 
-    /** Runs the app until the list shows the row at position, and taps the view with this id in it. */
+    /** Runs the app until the list holds the row at position, and taps the view with this id in it. */
     public static void tapRow(RecyclerView list, int position, int viewId) throws InterruptedException {
-        until(() -> list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        row(list, position).findViewById(viewId).performClick();
     }
 
     /** Hands what a screen opened with this request set as its result back to the screen that opened it. */
     public static void deliver(Activity opener, Intent request, Activity opened) {
         shadowOf(opener).receiveResult(request, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+    }
+
+    /** Taps the view's centre as a finger would: through its window, so the layout decides what gets the tap. */
+    public static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
@@ -159,6 +283,17 @@ public final class AppHarness {
             }
         }
         throw new AssertionError(cls.getSimpleName() + " was not opened");
+    }
+
+    /** Scrolls the list to this row, lets it lay out, and returns the row's view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no row " + position);
+        }
+        return holder.itemView;
     }
 
     public static File screenshot(Activity activity, String name) throws Exception {

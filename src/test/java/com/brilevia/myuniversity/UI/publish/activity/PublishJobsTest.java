@@ -32,6 +32,7 @@ import com.brilevia.myuniversity.UI.login.model.UserDataModel;
 import com.brilevia.myuniversity.Utils.JsonUtils;
 import com.brilevia.myuniversity.app.App;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -159,10 +160,10 @@ public class PublishJobsTest {
     @Test
     public void trendWithPlaceAndLabel() throws Exception {
         String usersId = AppHarness.member("13700000601").getUsersId();
-        String id = AppHarness.post("api/publishactivity/savePublishActivity", "{\"usersId\":\"" + usersId + "\",\"activityTitle\":\"环湖骑行\","
+        String id = AppHarness.api("api/publishactivity/savePublishActivity", "{\"usersId\":\"" + usersId + "\",\"activityTitle\":\"环湖骑行\","
                 + "\"activityPosterImage\":\"p.png\",\"activityBeginTime\":\"2030-01-01 08:00\",\"activityEndTime\":\"2030-01-01 12:00\","
-                + "\"activityContent\":\"骑行\"}").get("activityId").getAsString();
-        AppHarness.post("api/publishactivity/savePublishActivityGroup", "{\"activityId\":\"" + id + "\",\"publishGroupId\":\"60001\"}");
+                + "\"activityContent\":\"骑行\"}").getAsJsonObject().get("activityId").getAsString();
+        AppHarness.api("api/publishactivity/savePublishActivityGroup", "{\"activityId\":\"" + id + "\",\"publishGroupId\":\"60001\"}");
         EditTrandsActivity a = AppHarness.launch(EditTrandsActivity.class, new Intent());
         type(a, R.id.et_publish_content, "今天天气很好");
         a.findViewById(R.id.et_select_location).performClick();
@@ -311,7 +312,7 @@ public class PublishJobsTest {
         assertFalse(a.isFinishing());
         String refusedAct = "{\"usersId\":\"" + usersId + "\",\"activityTitle\":\"t\",\"activityPosterImage\":\"p\",\"activityContent\":\"c\","
                 + "\"activityBeginTime\":\"2030-01-01 08:00\",\"activityEndTime\":\"2030-01-01 09:00\",\"activityRedMoney\":10,\"activityRedNum\":2}";
-        assertEquals(null, AppHarness.post("api/publishactivity/savePublishActivity", refusedAct));
+        assertTrue(AppHarness.api("api/publishactivity/savePublishActivity", refusedAct).isJsonNull());
     }
 
     // J63 paid (Alipay answering paid by the test's shadow): the callback credits the order and the
@@ -335,8 +336,8 @@ public class PublishJobsTest {
         assertTrue(BackendServer.orders(usersId).get(0).getAsJsonObject().get("paid").getAsBoolean());
         String act = "{\"usersId\":\"" + usersId + "\",\"activityTitle\":\"t\",\"activityPosterImage\":\"p\",\"activityContent\":\"c\","
                 + "\"activityBeginTime\":\"2030-01-01 08:00\",\"activityEndTime\":\"2030-01-01 09:00\",\"activityRedMoney\":10,\"activityRedNum\":2}";
-        assertTrue(AppHarness.post("api/publishactivity/savePublishActivity", act).has("activityId"));
-        assertEquals(null, AppHarness.post("api/publishactivity/savePublishActivity", act));
+        assertTrue(AppHarness.api("api/publishactivity/savePublishActivity", act).getAsJsonObject().has("activityId"));
+        assertTrue(AppHarness.api("api/publishactivity/savePublishActivity", act).isJsonNull());
     }
 
     // J64: a search by member number lists that member; a tap opens a one-to-one chat with them.
@@ -371,10 +372,10 @@ public class PublishJobsTest {
 
         String reversed = "{\"usersId\":\"" + App.getUserData().getUsersId() + "\",\"activityTitle\":\"夜跑\",\"activityPosterImage\":\"p\","
                 + "\"activityContent\":\"c\",\"activityBeginTime\":\"2030-05-02 19:00\",\"activityEndTime\":\"2030-05-01 21:00\"}";
-        assertEquals(null, AppHarness.post("api/publishactivity/savePublishActivity", reversed));
-        assertTrue(AppHarness.post("api/publishactivity/savePublishActivity", reversed.replace("05-01", "05-03")).has("activityId"));
+        assertTrue(AppHarness.api("api/publishactivity/savePublishActivity", reversed).isJsonNull());
+        assertTrue(AppHarness.api("api/publishactivity/savePublishActivity", reversed.replace("05-01", "05-03")).getAsJsonObject().has("activityId"));
 
-        JsonObject tourist = AppHarness.post("api/loginandregister/touristMode", "{\"usersName\":\"游客\"}");
+        JsonElement tourist = AppHarness.api("api/loginandregister/touristMode", "{\"usersName\":\"游客\"}");
         App.setUserData(JsonUtils.fromJson(tourist, UserDataModel.class));
         EditNoteActivity note = AppHarness.launch(EditNoteActivity.class, new Intent());
         type(note, R.id.en_publish_content, "hello");
