@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -20,7 +21,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alipay.sdk.app.PayTask;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.Places;
 import com.amap.api.services.core.PoiItem;
@@ -35,6 +35,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,14 +43,12 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.Set;
 
 import stubs.backend.BackendServer;
@@ -60,15 +59,6 @@ public class PublishJobsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private File picture;
-
-    /** Alipay answering paid: lies among the tests only. */
-    @Implements(PayTask.class)
-    public static class PaidTask {
-        @Implementation
-        protected String pay(String orderInfo, boolean showPayLoading) {
-            return "resultStatus={9000};memo={};result={}";
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -86,6 +76,12 @@ public class PublishJobsTest {
             }
         }
         System.setProperty("picture.dir", dir.getPath());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("amap.location");
+        System.clearProperty("picture.dir");
     }
 
     private static void type(Activity a, int id, String text) {
@@ -277,7 +273,7 @@ public class PublishJobsTest {
 
     private static boolean uploaded(EditActActivity a) {
         try {
-            java.lang.reflect.Field f = EditActActivity.class.getDeclaredField("picUrl");
+            Field f = EditActActivity.class.getDeclaredField("picUrl");
             f.setAccessible(true);
             return f.get(a) != null;
         } catch (ReflectiveOperationException e) {
@@ -315,10 +311,9 @@ public class PublishJobsTest {
         assertTrue(AppHarness.api("api/publishactivity/savePublishActivity", refusedAct).isJsonNull());
     }
 
-    // J63 paid (Alipay answering paid by the test's shadow): the callback credits the order and the
+    // J63 paid (the test answers for Alipay that the order is paid): the callback credits the order and the
     // promotion returns to the editor; the budget pays for one activity's red packets, not two.
     @Test
-    @Config(shadows = PaidTask.class, instrumentedPackages = "com.alipay.sdk")
     public void paidPromotionFundsOneActivity() throws Exception {
         String usersId = AppHarness.member("13700000632").getUsersId();
         EditActActivity editor = AppHarness.launch(EditActActivity.class, new Intent());
@@ -329,6 +324,10 @@ public class PublishJobsTest {
         type(a, R.id.et_num, "2");
         type(a, R.id.et_people_num, "3");
         a.findViewById(R.id.pay_sure).performClick();
+        AppHarness.until(() -> BackendServer.orders(usersId).size() == 1);
+        Field handler = ActExtendActivity.class.getDeclaredField("mHandler");
+        handler.setAccessible(true);
+        ((Handler) handler.get(a)).obtainMessage(1, "resultStatus={9000};memo={};result={}").sendToTarget();
         AppHarness.until(a::isFinishing);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         AppHarness.deliver(editor, request, a);
