@@ -115,20 +115,6 @@ public final class AppHarness {
                 + "\",\"latitude\":" + lat + ",\"longitude\":" + lng + ",\"publishImage\":\"[]\",\"publishAddr\":\"\"}");
     }
 
-    /**
-     * Calls the backend as the app does: a GET of path (with its query) when body is null, else a POST of
-     * the JSON body. Returns the whole reply {code, msg, data}.
-     */
-    public static JsonObject call(String path, String body) throws Exception {
-        Request.Builder request = new Request.Builder().url(backend.getBaseUrl() + path);
-        if (body != null) {
-            request.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body));
-        }
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
     /** Registers a member with this phone at the backend and makes it the app's logged-in user. */
     public static UserDataModel member(String phone) throws Exception {
         App.setIsvisitor(false);
