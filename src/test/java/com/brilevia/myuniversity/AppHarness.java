@@ -104,20 +104,6 @@ public final class AppHarness {
         }
     }
 
-    /**
-     * Calls the backend as the app does: a GET of path (with its query) when body is null, else a POST of
-     * the JSON body. Returns the whole reply {code, msg, data}.
-     */
-    public static JsonObject call(String path, String body) throws Exception {
-        Request.Builder request = new Request.Builder().url(backend.getBaseUrl() + path);
-        if (body != null) {
-            request.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body));
-        }
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
-    }
-
     /** Places the user at lat,lng as the app's online-time report does. */
     public static void locate(String usersId, double lat, double lng) throws Exception {
         api("api/users/onlineTime?usersId=" + usersId + "&latitude=" + lat + "&longitude=" + lng, null);
