@@ -115,6 +115,7 @@ public class FriendInfoActivityTest {
         ShadowToast.reset();
         card(me).findViewById(R.id.fi_pk).performClick();
         assertEquals("自己不能跟自己pk", ShadowToast.getTextOfLatestToast());
+        assertEquals("自己不能跟自己pk", AppHarness.call("api/users/confrontation?usersId=" + me + "&friendId=" + me, null).get("msg").getAsString());
         assertEquals(0, BackendServer.visits(me).size());
     }
 }

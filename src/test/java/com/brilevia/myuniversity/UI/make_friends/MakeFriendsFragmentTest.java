@@ -26,10 +26,15 @@ import com.brilevia.myuniversity.UI.make_friends.fragment.NearbyFragment;
 import com.brilevia.myuniversity.UI.make_friends.fragment.NearbyTrendsFragment;
 import com.brilevia.myuniversity.Utils.SPUtil;
 import com.brilevia.myuniversity.UI.act.activity.ActDetialActivity;
+import com.brilevia.myuniversity.UI.ease_chat.ShareFriendActivity;
+import com.brilevia.myuniversity.UI.im.IMChatActivity;
+import com.brilevia.myuniversity.Utils.Base64Util;
 import com.brilevia.myuniversity.app.App;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.xiaomi.mimc.MIMCMessage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +43,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import stubs.backend.BackendServer;
 
@@ -310,8 +319,8 @@ public class MakeFriendsFragmentTest {
         assertEquals(c.get(0).getAsJsonObject().get("commentId"), c.get(2).getAsJsonObject().get("toCommentId"));
     }
 
-    // J46, J47, J49: the follow tab shows only the trends of people I follow; like, comment and reply;
-    // the activity a trend is labelled with opens.
+    // J46-J49: the follow tab shows only the trends of people I follow; like, comment and reply; a
+    // trend shared to a friend arrives in the chat as its card; the activity a trend is labelled with opens.
     @Test
     public void followedTrends() throws Exception {
         String friend = AppHarness.register("13700000460", "pw").get("usersId").getAsString();
@@ -340,6 +349,23 @@ public class MakeFriendsFragmentTest {
         JsonArray c = commentAndReply(f, list, "关注动态46", R.id.a_comment, "api/users/getUsersFollowPublishList?", me);
         assertEquals(2, c.size());
         assertEquals(me, c.get(1).getAsJsonObject().get("toUsersId").getAsString());
+
+        AppHarness.imLogin();
+        List<MIMCMessage> inbox = new CopyOnWriteArrayList<>();
+        AppHarness.imUser(friend, inbox);
+        row(f, list, "关注动态46").findViewById(R.id.a_share).performClick();
+        ShareFriendActivity share = AppHarness.waitFor(ShareFriendActivity.class);
+        RecyclerView friends = share.findViewById(R.id.recycle);
+        AppHarness.until(() -> friends.getChildCount() == 1);
+        AppHarness.row(friends, 0).performClick();
+        IMChatActivity chat = AppHarness.waitFor(IMChatActivity.class);
+        assertEquals(friend, chat.getIntent().getStringExtra("userId"));
+        AppHarness.until(() -> inbox.size() == 1);
+        assertEquals("ACTIVITY", inbox.get(0).getBizType());
+        JsonObject card = JsonParser.parseString(Base64Util.base64ToStr(JsonParser.parseString(new String(inbox.get(0).getPayload(),
+                StandardCharsets.UTF_8)).getAsJsonObject().get("data").getAsString())).getAsJsonObject();
+        assertEquals(publishId("关注动态46"), card.get("activityID").getAsString());
+        assertEquals("关注", card.get("activityTitle").getAsString());
 
         row(f, list, "关注动态46").findViewById(R.id.a_act).performClick();
         ActDetialActivity detail = AppHarness.waitFor(ActDetialActivity.class);
