@@ -252,6 +252,17 @@ public final class AppHarness {
         }
     }
 
+    /** Runs the app until the list holds the row at position, and taps the view with this id in it. */
+    public static void tapRow(RecyclerView list, int position, int viewId) throws InterruptedException {
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        row(list, position).findViewById(viewId).performClick();
+    }
+
+    /** Hands what a screen opened with this request set as its result back to the screen that opened it. */
+    public static void deliver(Activity opener, Intent request, Activity opened) {
+        shadowOf(opener).receiveResult(request, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+    }
+
     /** Taps the view's centre as a finger would: through its window, so the layout decides what gets the tap. */
     public static void tap(View view) {
         int[] at = new int[2];
