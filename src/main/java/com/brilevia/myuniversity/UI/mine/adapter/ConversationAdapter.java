@@ -84,7 +84,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             binding.itemName.setText("新的动态提醒");
             if (null != noticeMsgFirstBean) {
                 //提醒表述最新提醒 1：点赞，2：评论，3：回复评论
-                switch (noticeMsgFirstBean.getPublishType()){
+                switch (noticeMsgFirstBean.getPushType()){
                     case 1:
                         binding.itemContent.setText("点赞");
                         break;
