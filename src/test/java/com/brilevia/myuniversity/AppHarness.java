@@ -23,6 +23,8 @@ import com.brilevia.myuniversity.Utils.Base64Util;
 import com.brilevia.myuniversity.Utils.MIMCManager;
 import com.brilevia.myuniversity.Utils.EncryptUtils;
 import com.brilevia.myuniversity.Utils.JsonUtils;
+import com.brilevia.myuniversity.Utils.PermissionUtils;
+import com.brilevia.myuniversity.Utils.SPUtil;
 import com.brilevia.myuniversity.app.App;
 import com.brilevia.myuniversity.service.IMService;
 import com.google.gson.JsonElement;
@@ -200,6 +202,36 @@ public final class AppHarness {
             }
         }
         throw new AssertionError(cls.getSimpleName() + " not shown");
+    }
+
+    /** Logs a new member in on a device at the first area and opens the Mine entry (see mine). */
+    public static Activity fromMine(String phone, int entry) throws Exception {
+        member(phone);
+        return mine(entry);
+    }
+
+    /**
+     * Opens the main screen for the app's user on a device at the first area, then the Mine tab, and
+     * taps the entry (once the profile has loaded); returns the screen it opens.
+     */
+    public static Activity mine(int entry) throws Exception {
+        System.setProperty("amap.location", "36.1609,120.4936");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.locationPermission);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.writeReadPermission);
+        SPUtil.getInstance().putBoolean("sycn_book", true);
+        App.setFirstOnCreate(true);
+        Activity main = launch(MainActivity.class, new Intent());
+        idle(200);
+        main.findViewById(R.id.tab_mine).performClick();
+        until(() -> main.findViewById(entry) != null);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            idle(10);
+        }
+        until(() -> {
+            main.findViewById(entry).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+        });
+        return followNext();
     }
 
     /** Runs the app until it starts another screen (permission requests skipped) and returns its intent. */
