@@ -66,13 +66,15 @@ public final class AppHarness {
     private AppHarness() {
     }
 
+    // Each Robolectric sandbox (a test with its own shadows) has its own servers, so the JVM-wide settings
+    // are pointed at this sandbox's servers again before every test.
     public static synchronized void startServers() throws Exception {
         if (backend == null) {
             backend = BackendServer.start(0);
             im = ImServer.start(0);
-            System.setProperty("app.base_url", backend.getBaseUrl());
-            System.setProperty("im.base_url", im.getBaseUrl());
         }
+        System.setProperty("app.base_url", backend.getBaseUrl());
+        System.setProperty("im.base_url", im.getBaseUrl());
     }
 
     /**
