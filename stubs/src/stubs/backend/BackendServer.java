@@ -51,6 +51,7 @@ public class BackendServer {
     private final Random random = new Random();
     final Posts posts;
     final Relations relations;
+    final Mine mine;
     final Stores stores;
     final Wallet wallet;
     final Chat chat;
@@ -100,6 +101,7 @@ public class BackendServer {
         makeFriends = new MakeFriends(this);
         publish = new Publish(this);
         new SchoolYard(this);
+        mine = new Mine(this);
         server.createContext("/", this::serve);
     }
 
@@ -148,6 +150,13 @@ public class BackendServer {
         synchronized (current) {
             JsonArray b = current.books.get(usersId);
             return b == null ? new JsonArray() : b.deepCopy();
+        }
+    }
+
+    // The rows of a Mine store ("follows", "blacklist", "trends", "orders", "cards", "auths") that the user made.
+    public static JsonArray rows(String store, String usersId) {
+        synchronized (current) {
+            return current.mine.rows(store, usersId);
         }
     }
 
@@ -221,6 +230,15 @@ public class BackendServer {
                 }
                 found.add(c);
             }
+            return found;
+        }
+    }
+
+    // Copies of the user's promotion orders, oldest first.
+    public static JsonArray orders(String usersId) {
+        synchronized (current) {
+            JsonArray found = new JsonArray();
+            current.publish.orders.stream().filter(o -> str(o, "usersId").equals(usersId)).forEach(o -> found.add(o.deepCopy()));
             return found;
         }
     }
@@ -511,7 +529,7 @@ public class BackendServer {
 
     // Copies the profile keys present in p, typed as the user template has them, and re-derives
     // usersWallImageList and areaName.
-    private void patch(JsonObject u, JsonObject p) {
+    void patch(JsonObject u, JsonObject p) {
         JsonObject t = catalogue.getAsJsonObject("user");
         for (String k : PROFILE) {
             JsonElement v = p.get(k);

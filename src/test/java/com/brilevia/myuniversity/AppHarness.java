@@ -92,19 +92,10 @@ public final class AppHarness {
      * null; the path may carry a query) and returns the reply's data.
      */
     public static JsonElement api(String path, String body) throws Exception {
-        Request.Builder request = new Request.Builder().url(backend.getBaseUrl() + path);
-        if (body != null) {
-            request.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body));
-        }
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("data");
-        }
+        return call(path, body).get("data");
     }
 
-    /**
-     * Calls the backend as the app does: a GET of path (with its query) when body is null, else a POST of
-     * the JSON body. Returns the whole reply {code, msg, data}.
-     */
+    /** As api, but returns the whole reply {code, msg, data}. */
     public static JsonObject call(String path, String body) throws Exception {
         Request.Builder request = new Request.Builder().url(backend.getBaseUrl() + path);
         if (body != null) {
@@ -117,12 +108,12 @@ public final class AppHarness {
 
     /** Places the user at lat,lng as the app's online-time report does. */
     public static void locate(String usersId, double lat, double lng) throws Exception {
-        call("api/users/onlineTime?usersId=" + usersId + "&latitude=" + lat + "&longitude=" + lng, null);
+        api("api/users/onlineTime?usersId=" + usersId + "&latitude=" + lat + "&longitude=" + lng, null);
     }
 
     /** Publishes a trend of the user at lat,lng as EditTrandsActivity does, without images. */
     public static void trend(String usersId, String content, double lat, double lng) throws Exception {
-        call("api/publishnotice/savePublishNotice", "{\"usersId\":\"" + usersId + "\",\"publishContent\":\"" + content
+        api("api/publishnotice/savePublishNotice", "{\"usersId\":\"" + usersId + "\",\"publishContent\":\"" + content
                 + "\",\"latitude\":" + lat + ",\"longitude\":" + lng + ",\"publishImage\":\"[]\",\"publishAddr\":\"\"}");
     }
 
@@ -261,6 +252,17 @@ public final class AppHarness {
             }
             idle(50);
         }
+    }
+
+    /** Runs the app until the list holds the row at position, and taps the view with this id in it. */
+    public static void tapRow(RecyclerView list, int position, int viewId) throws InterruptedException {
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        row(list, position).findViewById(viewId).performClick();
+    }
+
+    /** Hands what a screen opened with this request set as its result back to the screen that opened it. */
+    public static void deliver(Activity opener, Intent request, Activity opened) {
+        shadowOf(opener).receiveResult(request, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
     }
 
     /** Taps the view's centre as a finger would: through its window, so the layout decides what gets the tap. */

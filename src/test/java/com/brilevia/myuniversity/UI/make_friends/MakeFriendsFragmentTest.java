@@ -26,10 +26,15 @@ import com.brilevia.myuniversity.UI.make_friends.fragment.NearbyFragment;
 import com.brilevia.myuniversity.UI.make_friends.fragment.NearbyTrendsFragment;
 import com.brilevia.myuniversity.Utils.SPUtil;
 import com.brilevia.myuniversity.UI.act.activity.ActDetialActivity;
+import com.brilevia.myuniversity.UI.ease_chat.ShareFriendActivity;
+import com.brilevia.myuniversity.UI.im.IMChatActivity;
+import com.brilevia.myuniversity.Utils.Base64Util;
 import com.brilevia.myuniversity.app.App;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.xiaomi.mimc.MIMCMessage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +43,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import stubs.backend.BackendServer;
 
@@ -125,7 +134,7 @@ public class MakeFriendsFragmentTest {
     private static JsonArray stored(String feed, String viewer, String content) {
         JsonArray rows;
         try {
-            rows = AppHarness.call(feed + "usersId=" + viewer + "&page=1&limit=100", null).getAsJsonObject("data").getAsJsonArray("records");
+            rows = AppHarness.api(feed + "usersId=" + viewer + "&page=1&limit=100", null).getAsJsonObject().getAsJsonArray("records");
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -247,8 +256,7 @@ public class MakeFriendsFragmentTest {
         String far = AppHarness.register("13700000391", "pw").get("usersId").getAsString();
         AppHarness.trend(near, "近处的动态39", LAT, LNG);
         AppHarness.trend(far, "远处的动态39", LAT + 0.01, LNG);
-        AppHarness.call("api/comment/saveComment", "{\"usersId\":\"" + far + "\",\"publishId\":\"" + publishId("近处的动态39")
-                + "\",\"commentType\":1,\"commentContent\":\"你好\",\"toUsersId\":\"" + near + "\"}");
+        AppHarness.comment(far, publishId("近处的动态39"), "你好", null);
         MainActivity a = open("13700000392", LAT);
         String me = App.getUserData().getUsersId();
         pick(a, R.id.pop_trends);
@@ -271,8 +279,8 @@ public class MakeFriendsFragmentTest {
         row(f, list, "近处的动态39").findViewById(R.id.nt_menu).performClick();
         row(f, list, "近处的动态39").findViewById(R.id.pop_attention).performClick();
         AppHarness.until(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, AppHarness.call("api/users/getUsersFollowPublishList?usersId=" + me, null)
-                .getAsJsonObject("data").get("total").getAsInt());
+        assertEquals(1, AppHarness.api("api/users/getUsersFollowPublishList?usersId=" + me, null)
+                .getAsJsonObject().get("total").getAsInt());
 
         row(f, list, "近处的动态39").findViewById(R.id.nt_menu).performClick();
         row(f, list, "近处的动态39").findViewById(R.id.pop_no_look).performClick();
@@ -293,9 +301,8 @@ public class MakeFriendsFragmentTest {
         AppHarness.trend(star, "热门动态44", LAT, LNG);
         AppHarness.trend(star, "冷门动态44", LAT, LNG);
         String hot = publishId("热门动态44");
-        AppHarness.call("api/giveup/saveGiveUp", "{\"usersId\":\"" + star + "\",\"publishId\":\"" + hot + "\",\"giveUpType\":2}");
-        AppHarness.call("api/comment/saveComment", "{\"usersId\":\"" + star + "\",\"publishId\":\"" + hot
-                + "\",\"commentType\":1,\"commentContent\":\"来看\"}");
+        AppHarness.api("api/giveup/saveGiveUp", "{\"usersId\":\"" + star + "\",\"publishId\":\"" + hot + "\",\"giveUpType\":2}");
+        AppHarness.comment(star, hot, "来看", null);
         MainActivity a = open("13700000441", LAT);
         String me = App.getUserData().getUsersId();
         pick(a, R.id.pop_doyen);
@@ -312,23 +319,23 @@ public class MakeFriendsFragmentTest {
         assertEquals(c.get(0).getAsJsonObject().get("commentId"), c.get(2).getAsJsonObject().get("toCommentId"));
     }
 
-    // J46, J47, J49: the follow tab shows only the trends of people I follow; like, comment and reply;
-    // the activity a trend is labelled with opens.
+    // J46-J49: the follow tab shows only the trends of people I follow; like, comment and reply; a
+    // trend shared to a friend arrives in the chat as its card; the activity a trend is labelled with opens.
     @Test
     public void followedTrends() throws Exception {
         String friend = AppHarness.register("13700000460", "pw").get("usersId").getAsString();
         String stranger = AppHarness.register("13700000461", "pw").get("usersId").getAsString();
-        String activity = AppHarness.call("api/publishactivity/savePublishActivity", "{\"usersId\":\"" + friend
+        String activity = AppHarness.api("api/publishactivity/savePublishActivity", "{\"usersId\":\"" + friend
                 + "\",\"activityTitle\":\"球赛49\",\"activityPosterImage\":\"p.png\",\"activityContent\":\"来踢球\","
                 + "\"activityBeginTime\":\"2026-12-20 10:00\",\"activityEndTime\":\"2026-12-20 12:00\"}")
-                .getAsJsonObject("data").get("activityId").getAsString();
-        AppHarness.call("api/publishactivity/savePublishActivityGroup", "{\"activityId\":\"" + activity + "\",\"publishGroupId\":\"4900001\"}");
-        AppHarness.call("api/publishnotice/savePublishNotice", "{\"usersId\":\"" + friend + "\",\"publishContent\":\"关注动态46\","
+                .getAsJsonObject().get("activityId").getAsString();
+        AppHarness.api("api/publishactivity/savePublishActivityGroup", "{\"activityId\":\"" + activity + "\",\"publishGroupId\":\"4900001\"}");
+        AppHarness.api("api/publishnotice/savePublishNotice", "{\"usersId\":\"" + friend + "\",\"publishContent\":\"关注动态46\","
                 + "\"noticeLableId\":\"4900001\",\"noticeLableName\":\"球赛49\",\"publishImage\":\"[]\"}");
         AppHarness.trend(stranger, "陌生动态46", LAT, LNG);
         MainActivity a = open("13700000462", LAT);
         String me = App.getUserData().getUsersId();
-        AppHarness.call("api/usersfriend/followFriends", "{\"usersId\":\"" + me + "\",\"friendId\":\"" + friend + "\"}");
+        AppHarness.api("api/usersfriend/followFriends", "{\"usersId\":\"" + me + "\",\"friendId\":\"" + friend + "\"}");
         a.findViewById(R.id.tab_attention).performClick();
         AppHarness.idle(100);
         Fragment f = shown(a);
@@ -342,6 +349,23 @@ public class MakeFriendsFragmentTest {
         JsonArray c = commentAndReply(f, list, "关注动态46", R.id.a_comment, "api/users/getUsersFollowPublishList?", me);
         assertEquals(2, c.size());
         assertEquals(me, c.get(1).getAsJsonObject().get("toUsersId").getAsString());
+
+        AppHarness.imLogin();
+        List<MIMCMessage> inbox = new CopyOnWriteArrayList<>();
+        AppHarness.imUser(friend, inbox);
+        row(f, list, "关注动态46").findViewById(R.id.a_share).performClick();
+        ShareFriendActivity share = AppHarness.waitFor(ShareFriendActivity.class);
+        RecyclerView friends = share.findViewById(R.id.recycle);
+        AppHarness.until(() -> friends.getChildCount() == 1);
+        AppHarness.row(friends, 0).performClick();
+        IMChatActivity chat = AppHarness.waitFor(IMChatActivity.class);
+        assertEquals(friend, chat.getIntent().getStringExtra("userId"));
+        AppHarness.until(() -> inbox.size() == 1);
+        assertEquals("ACTIVITY", inbox.get(0).getBizType());
+        JsonObject card = JsonParser.parseString(Base64Util.base64ToStr(JsonParser.parseString(new String(inbox.get(0).getPayload(),
+                StandardCharsets.UTF_8)).getAsJsonObject().get("data").getAsString())).getAsJsonObject();
+        assertEquals(publishId("关注动态46"), card.get("activityID").getAsString());
+        assertEquals("关注", card.get("activityTitle").getAsString());
 
         row(f, list, "关注动态46").findViewById(R.id.a_act).performClick();
         ActDetialActivity detail = AppHarness.waitFor(ActDetialActivity.class);
