@@ -321,7 +321,7 @@ public class UserInfoActivity extends BaseActivity {
         //性别
         params.put("usersSex", sex == -1 ? userInfoBean.getUsersSex() : sex);
         //相册
-        params.put("usersWallImage", userInfoBeanNew != null ? JsonUtils.toJson(userInfoBeanNew.getUsersWallImageList()) : "[]");
+        params.put("usersWallImage", userInfoBeanNew != null ? JsonUtils.toJson(userInfoBeanNew.getUsersWallImageList()) : JsonUtils.toJson(userInfoBean.getUsersWallImageList()));
         RequestBody requestBody = convertMapToBody(params);
         showLoadingDialog();
         App.getService().getMineService().updateUsers(requestBody, new DefaultObserver() {

@@ -130,4 +130,19 @@ public class MineRulesTest {
         AppHarness.until(() -> rows(s, R.id.recycle) == 1);
         assertEquals("作者甲", text(row(s, R.id.recycle, 0), R.id.item_name));
     }
+
+    // Saving the profile without opening the card keeps the photo wall and the sex as they are.
+    @Test
+    public void profileSaveKeepsWhatWasNotEdited() throws Exception {
+        String me = AppHarness.member("13700000822").getUsersId();
+        AppHarness.call("api/users/updateUsers", "{\"usersId\":\"" + me + "\",\"usersSex\":2,\"usersWallImage\":\"[\\\"w.png\\\"]\"}");
+        UserInfoActivity a = open(mine(), R.id.mine_info_view, UserInfoActivity.class);
+        ((EditText) a.findViewById(R.id.user_nick)).setText("改名");
+        a.findViewById(R.id.titlebar_return).performClick();
+        AppHarness.until(a::isFinishing);
+        JsonObject u = BackendServer.user(me);
+        assertEquals("改名", u.get("usersName").getAsString());
+        assertEquals(2, u.get("usersSex").getAsInt());
+        assertEquals("[\"w.png\"]", u.get("usersWallImageList").toString());
+    }
 }
