@@ -26,6 +26,7 @@ import com.brilevia.myuniversity.UI.school_yead.activity.ReportActivity;
 import com.brilevia.myuniversity.Utils.AudioHelper;
 import com.brilevia.myuniversity.Utils.Base64Util;
 import com.brilevia.myuniversity.Utils.EmojiUtil;
+import com.brilevia.myuniversity.Utils.MIMCManager;
 import com.brilevia.myuniversity.bean.MessageBean;
 import com.brilevia.myuniversity.event_bus_bean.MessageEvent;
 import com.google.gson.JsonArray;
@@ -54,6 +55,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import stubs.backend.BackendServer;
 import stubs.im.ImServer;
 
@@ -141,9 +145,7 @@ public class IMChatActivityTest {
         AppHarness.idle(300);
         ((EditText) chat.findViewById(R.id.im_chat_content_et)).setText("你好");
         chat.findViewById(R.id.im_chat_emoji).performClick();
-        RecyclerView emojis = chat.findViewById(R.id.im_chat_emoji_recycler);
-        AppHarness.idle(100);
-        emojis.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_emoji_layout).performClick();
+        AppHarness.row(chat.findViewById(R.id.im_chat_emoji_recycler), 0).findViewById(R.id.item_emoji_layout).performClick();
         String sent = "你好" + EmojiUtil.initEmojis().get(0);
         chat.findViewById(R.id.im_chat_send_tv).performClick();
         assertEquals(sent, text(chat, rows(chat).size() - 1));
@@ -159,11 +161,8 @@ public class IMChatActivityTest {
         v.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 10, 300, 0));
     }
 
-    static View row(IMChatActivity chat, int position, int id) throws InterruptedException {
-        RecyclerView list = chat.findViewById(R.id.im_chat_recycler);
-        list.scrollToPosition(position);
-        AppHarness.idle(100);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    static View row(IMChatActivity chat, int position, int id) {
+        return AppHarness.row(chat.findViewById(R.id.im_chat_recycler), position).findViewById(id);
     }
 
     static File pictures() throws Exception {
@@ -237,7 +236,7 @@ public class IMChatActivityTest {
         AppHarness.until(() -> topic[0] != 0);
         leader.sendUnlimitedGroupMessage(topic[0], AppHarness.chatPayload(owner, "欢迎"), "TEXT");
         AppHarness.imLogin();
-        com.brilevia.myuniversity.Utils.MIMCManager.getInstance(RuntimeEnvironment.getApplication()).joinUnlimitedGroup(topic[0], "");
+        MIMCManager.getInstance(RuntimeEnvironment.getApplication()).joinUnlimitedGroup(topic[0], "");
         AppHarness.until(() -> ImServer.members(topic[0]).contains(me));
         IMChatActivity chat = AppHarness.launch(IMChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), IMChatActivity.class)
                 .putExtra("chatType", 2).putExtra("userId", String.valueOf(topic[0])).putExtra("activityId", "900001"));
@@ -315,8 +314,7 @@ public class IMChatActivityTest {
         } finally {
             System.clearProperty("picture.dir");
         }
-        RecyclerView reasons = report.findViewById(R.id.reycle);
-        reasons.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_view).performClick();
+        AppHarness.row(report.findViewById(R.id.reycle), 2).findViewById(R.id.item_view).performClick();
         report.findViewById(R.id.r_sure).performClick();
         AppHarness.until(report::isFinishing);
         JsonObject filed = BackendServer.reports().get(BackendServer.reports().size() - 1).getAsJsonObject();
@@ -334,5 +332,56 @@ public class IMChatActivityTest {
         assertEquals("黑名单用户，无法发送消息", ShadowToast.getTextOfLatestToast());
         AppHarness.idle(300);
         assertEquals(0, ImServer.history(me, other, 1).size());
+    }
+
+    // Rules of history and incoming messages: HINT messages and payloads that don't decode are left out,
+    // UTF-8 text with emoji comes back as sent, and another partner's messages stay out of this chat's history.
+    @Test
+    public void showsOnlyThisChatsDecodableMessages() throws Exception {
+        String me = AppHarness.member("13700000683").getUsersId();
+        String b = id("13700000684");
+        String c = id("13700000685");
+        Events events = new Events();
+        EventBus.getDefault().register(events);
+        AppHarness.imLogin();
+        MIMCUser ub = AppHarness.imUser(b, new ArrayList<>());
+        ub.sendMessage(me, AppHarness.chatPayload(b, "{\"hint\":1}"), "HINT");
+        ub.sendMessage(me, "not json".getBytes(), "TEXT");
+        ub.sendMessage(me, AppHarness.chatPayload(b, "你好😀"), "TEXT");
+        AppHarness.imUser(c, new ArrayList<>()).sendMessage(me, AppHarness.chatPayload(c, "别人的"), "TEXT");
+        AppHarness.until(() -> events.got.size() == 2);
+        assertEquals(3, ImServer.history(me, b, 1).size());
+        IMChatActivity chat = open(b, 1);
+        AppHarness.until(() -> rows(chat).size() == 1);
+        assertEquals("你好😀", text(chat, 0));
+        ub.sendMessage(me, AppHarness.chatPayload(b, "{}"), "HINT");
+        ub.sendMessage(me, AppHarness.chatPayload(b, "再见"), "TEXT");
+        AppHarness.until(() -> rows(chat).size() == 2);
+        assertEquals("再见", text(chat, 1));
+        assertEquals(3, events.got.size());
+        EventBus.getDefault().unregister(events);
+    }
+
+    // The blacklist rule: when the partner has blacklisted me, the chat learns it on opening and refuses to
+    // send, and the IM service refuses a message sent past the screen.
+    @Test
+    public void refusesSendingWhenPartnerBlacklistedMe() throws Exception {
+        String me = AppHarness.member("13700000743").getUsersId();
+        String b = id("13700000744");
+        AppHarness.imLogin();
+        MIMCUser ub = AppHarness.imUser(b, new ArrayList<>());
+        AppHarness.until(() -> ub.getToken() != null);
+        Request block = new Request.Builder().url(System.getProperty("im.base_url") + "api/blacklist?toAccount=" + me)
+                .header("token", ub.getToken()).post(RequestBody.create(null, new byte[0])).build();
+        new OkHttpClient().newCall(block).execute().close();
+        IMChatActivity chat = open(b, 1);
+        AppHarness.idle(500);
+        ((EditText) chat.findViewById(R.id.im_chat_content_et)).setText("你好");
+        chat.findViewById(R.id.im_chat_send_tv).performClick();
+        assertEquals("黑名单用户，无法发送消息", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rows(chat).size());
+        MIMCManager.getInstance(chat).sendMsg(b, new String(AppHarness.chatPayload(me, "你好")), "TEXT");
+        AppHarness.idle(500);
+        assertEquals(0, ImServer.history(me, b, 1).size());
     }
 }

@@ -121,4 +121,36 @@ public class PushMessageActivityTest {
         assertEquals(1, BackendServer.pushes(me).size());
         assertEquals(1, BackendServer.pushes(me).get(0).getAsJsonObject().get("pushType").getAsInt());
     }
+
+    // Notices are made from what others did: a like (not one taken back, not one's own), each comment to the
+    // author, a reply to the one replied to; the list pages 10 at a time; another user can't open or delete them.
+    @Test
+    public void noticesFollowWhatOthersDid() throws Exception {
+        notices("1370000079");
+        String like = "{\"publishId\":\"" + trend + "\",\"usersId\":\"" + liker + "\",\"giveUpType\":2}";
+        AppHarness.call("api/giveup/saveGiveUp", like);
+        AppHarness.call("api/giveup/saveGiveUp", "{\"publishId\":\"" + trend + "\",\"usersId\":\"" + me + "\",\"giveUpType\":2}");
+        assertEquals(2, BackendServer.pushes(me).size());
+        for (int i = 0; i < 9; i++) {
+            AppHarness.comment(commenter, trend, "第" + i + "条", null);
+        }
+        AppHarness.call("api/comment/saveComment", "{\"usersId\":\"" + liker + "\",\"publishId\":\"" + trend + "\",\"commentContent\":\"同感\","
+                + "\"commentType\":2,\"toUsersId\":\"" + commenter + "\",\"toCommentId\":\"" + comment.get("commentId").getAsString() + "\"}");
+        assertEquals(11, BackendServer.pushes(me).size());
+        JsonObject reply = BackendServer.pushes(commenter).get(0).getAsJsonObject();
+        assertEquals(3, reply.get("pushType").getAsInt());
+        assertEquals("同感", reply.get("pushContent").getAsString());
+
+        PushMessageActivity a = AppHarness.launch(PushMessageActivity.class, new Intent());
+        RecyclerView list = a.findViewById(R.id.recycle);
+        AppHarness.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) a.findViewById(R.id.refresh_layout)).autoLoadMore();
+        AppHarness.until(() -> list.getAdapter().getItemCount() == 11);
+        assertEquals("点赞", cell(list, 10, R.id.item_content));
+
+        String pushId = BackendServer.pushes(me).get(0).getAsJsonObject().get("pushId").getAsString();
+        assertEquals(1000, AppHarness.call("api/pushmessage/getPushMessageInfo?usersId=" + liker + "&pushId=" + pushId, null).get("code").getAsInt());
+        assertEquals(1000, AppHarness.call("api/pushmessage/deletePushMessage?usersId=" + liker + "&pushId=" + pushId, null).get("code").getAsInt());
+        assertEquals(11, BackendServer.pushes(me).size());
+    }
 }
