@@ -1,18 +1,17 @@
 package com.brilevia.myuniversity.UI.im;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,7 +102,8 @@ public class IMChatActivityTest {
         return AppHarness.register(phone, "pw123456").get("usersId").getAsString();
     }
 
-    // J68: history is read from now back, 20 at a time; pull-down pages back by the oldest time shown;
+    // J68: history is read from now back, 20 at a time, under the report warning for a user one doesn't
+    // follow; pull-down pages back by the oldest time shown;
     // a message the partner sends while the chat is open arrives through IMService and shows.
     @Test
     public void historyPagesBackAndIncomingMessageShows() throws Exception {
@@ -120,6 +120,8 @@ public class IMChatActivityTest {
         IMChatActivity chat = open(other, 1);
         AppHarness.until(() -> rows(chat).size() == 20);
         assertEquals("m5", text(chat, 0));
+        TextView notice = chat.findViewById(R.id.im_chat_notice_tv);
+        AppHarness.until(() -> notice.getText().toString().contains("如遇不文明聊天和诈骗请举报"));
         SmartRefreshLayout refresh = chat.findViewById(R.id.im_chat_refresh_layout);
         refresh.autoRefresh();
         AppHarness.until(() -> rows(chat).size() == 25);
