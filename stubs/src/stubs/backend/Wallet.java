@@ -28,6 +28,8 @@ final class Wallet {
     final Set<String> exchanges = new HashSet<>();
     // red packets {usersId (the sharer), activityId, activityTitle, money, creatTime}
     final List<JsonObject> packets = new ArrayList<>();
+    // helps given with activity help codes {helpCode, activityId, shareUsersId, usersId (the helper), creatTimes}
+    final List<JsonObject> helps = new ArrayList<>();
     // VIP sales {ownerId, payerId, vipStoreId, payMoney, income, payTime}
     final List<JsonObject> sales = new ArrayList<>();
     // {usersId, accountNumber, payMoney, payType, withTime}
@@ -46,6 +48,10 @@ final class Wallet {
         s.routes.put("GET api/userswallet/withDrawalList", (p, r) -> ok(page(mine(withdrawals, "usersId", p), p)));
         s.routes.put("GET api/userswallet/membershipDeductBill", this::memberBill);
         s.routes.put("GET api/userswallet/redPacketDetailsList", (p, r) -> ok(page(mine(packets, "usersId", p), p)));
+        s.routes.put("GET api/userswallet/redPacketDetails", this::helpers);
+        s.routes.put("GET api/userswallet/campaignPromotionBillList", this::promoted);
+        s.routes.put("GET api/userswallet/campaignPromotionBill", this::promotionBill);
+        s.routes.put("POST api/userswallet/helpFriends", this::help);
         s.routes.put("POST api/userswallet/usersHelpOpenVip", this::redeemVipCode);
         s.routes.put("POST api/pay/helpCodeOpenVipPay", this::vipOrder);
         s.routes.put("POST api/userswallet/usersHelpOpenVipCallBack", this::vipPaid);
@@ -163,6 +169,126 @@ final class Wallet {
             v.addProperty("payMoney", str(sale, "payMoney"));
             v.addProperty("payTime", str(sale, "payTime"));
             rows.add(v);
+        }
+        return ok(page(rows, p));
+    }
+
+    private List<JsonObject> helpsOf(String shareUsersId, String activityId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject h : helps) {
+            if (str(h, "activityId").equals(activityId) && (shareUsersId == null || str(h, "shareUsersId").equals(shareUsersId))) {
+                found.add(h);
+            }
+        }
+        return found;
+    }
+
+    private List<JsonObject> packetsOf(String activityId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject row : packets) {
+            if (str(row, "activityId").equals(activityId)) {
+                found.add(row);
+            }
+        }
+        return found;
+    }
+
+    // A friend's activity help code (issue 15's copyHelpCode): one help per helper and activity, never
+    // one's own. When the sharer's helpers reach the activity's forceNum, the sharer wins one of its
+    // red packets (activityRedMoney / activityRedNum) while any are left.
+    private JsonObject help(JsonObject p, Req r) {
+        JsonObject code = s.publish.helpCodes.get(str(p, "helpCode").trim());
+        JsonObject a = code == null ? null : s.publish.activities.get(str(code, "activityId"));
+        if (a == null || s.find(p, "usersId") == null) {
+            return fail(1000, "助力码无效");
+        }
+        String sharer = str(code, "usersId");
+        if (sharer.equals(str(p, "usersId"))) {
+            return fail(1000, "不能为自己助力");
+        }
+        for (JsonObject h : helpsOf(null, str(a, "activityId"))) {
+            if (str(h, "usersId").equals(str(p, "usersId"))) {
+                return fail(1000, "您已助力过该活动");
+            }
+        }
+        JsonObject h = new JsonObject();
+        h.addProperty("helpCode", str(code, "helpCode"));
+        h.addProperty("activityId", str(a, "activityId"));
+        h.addProperty("shareUsersId", sharer);
+        h.addProperty("usersId", str(p, "usersId"));
+        h.addProperty("creatTimes", now());
+        helps.add(h);
+        List<JsonObject> won = packetsOf(str(a, "activityId"));
+        boolean has = won.stream().anyMatch(w -> str(w, "usersId").equals(sharer));
+        if (!has && num(a, "activityRedMoney", 0) > 0 && won.size() < num(a, "activityRedNum", 0)
+                && helpsOf(sharer, str(a, "activityId")).size() >= Math.max(1, num(a, "forceNum", 0))) {
+            JsonObject packet = new JsonObject();
+            packet.addProperty("usersId", sharer);
+            packet.addProperty("shareUsersId", sharer);
+            packet.addProperty("activityId", str(a, "activityId"));
+            packet.addProperty("activityTitle", str(a, "activityTitle"));
+            packet.addProperty("money", String.valueOf(money(num(a, "activityRedMoney", 0) / num(a, "activityRedNum", 1))));
+            packet.addProperty("creatTime", now());
+            packets.add(packet);
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("publishId", str(a, "activityId"));
+        return ok(d, "助力成功");
+    }
+
+    // Who helped the sharer on the activity, the sharer's packet (if won) shared out among them.
+    private JsonObject helpers(JsonObject p, Req r) {
+        List<JsonObject> rows = new ArrayList<>();
+        List<JsonObject> mine = helpsOf(str(p, "usersId"), str(p, "activityId"));
+        double packet = 0;
+        for (JsonObject row : packetsOf(str(p, "activityId"))) {
+            packet = str(row, "usersId").equals(str(p, "usersId")) ? num(row, "money", 0) : packet;
+        }
+        for (JsonObject h : mine) {
+            JsonObject helper = s.users.get(str(h, "usersId"));
+            JsonObject v = new JsonObject();
+            v.addProperty("usersName", str(helper, "usersName"));
+            v.addProperty("usersHeadImage", str(helper, "usersHeadImage"));
+            v.addProperty("money", String.valueOf(money(packet / mine.size())));
+            v.addProperty("creatTimes", str(h, "creatTimes"));
+            rows.add(0, v);
+        }
+        return ok(page(rows, p));
+    }
+
+    // The user's activities promoted with red packets, newest first.
+    private JsonObject promoted(JsonObject p, Req r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject a : s.publish.activities.values()) {
+            if (str(a, "usersId").equals(str(p, "usersId")) && num(a, "activityRedMoney", 0) > 0) {
+                JsonObject v = new JsonObject();
+                for (String k : new String[]{"activityId", "activityTitle", "creatTime"}) {
+                    v.addProperty(k, str(a, k));
+                }
+                rows.add(0, v);
+            }
+        }
+        return ok(page(rows, p));
+    }
+
+    // The activity's red packets paid out, with how many of how many are taken.
+    private JsonObject promotionBill(JsonObject p, Req r) {
+        JsonObject a = s.publish.activities.get(str(p, "activityId"));
+        if (a == null) {
+            return fail(1000, "活动不存在");
+        }
+        List<JsonObject> won = packetsOf(str(a, "activityId"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject w : won) {
+            JsonObject sharer = s.users.get(str(w, "usersId"));
+            JsonObject v = new JsonObject();
+            v.addProperty("usersName", str(sharer, "usersName"));
+            v.addProperty("usersHeadImage", str(sharer, "usersHeadImage"));
+            v.addProperty("money", str(w, "money"));
+            v.addProperty("creatTime", str(w, "creatTime"));
+            v.addProperty("activityRedNum", won.size());
+            v.addProperty("activityRedNumCount", (int) num(a, "activityRedNum", 0));
+            rows.add(0, v);
         }
         return ok(page(rows, p));
     }

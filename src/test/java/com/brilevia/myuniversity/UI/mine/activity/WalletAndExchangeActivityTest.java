@@ -7,16 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilevia.myuniversity.AppHarness;
 import com.brilevia.myuniversity.PaidPayTask;
 import com.brilevia.myuniversity.R;
+import com.brilevia.myuniversity.UI.act.activity.ActDetialActivity;
 import com.brilevia.myuniversity.app.App;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -178,5 +184,104 @@ public class WalletAndExchangeActivityTest {
         assertEquals(1001, AppHarness.call("api/userswallet/withDrawal", body + "9.99}").get("code").getAsInt());
         assertEquals(200, AppHarness.call("api/userswallet/withDrawal", body + "28}").get("code").getAsInt());
         assertEquals(1001, AppHarness.call("api/userswallet/withDrawal", body + "10}").get("code").getAsInt());
+    }
+
+    // The publisher's activity, promoted with 10 yuan in 2 red packets (paid), one help each; returns
+    // the sharer's help code {helpCode, helpCodeContent, activityId} from the activity store.
+    static JsonObject promotedActivity(String publisher, String sharer) throws Exception {
+        String who = "\"payType\":0,\"totleMoney\":\"10\",\"usersId\":\"" + publisher + "\"}";
+        AppHarness.call("api/pay/activityPay", "{" + who);
+        AppHarness.call("api/publishactivity/savePublishActivityCallBack", "{" + who);
+        String id = AppHarness.api("api/publishactivity/savePublishActivity", "{\"activityTitle\":\"迎新会\",\"activityPosterImage\":\"p\","
+                + "\"activityBeginTime\":\"2027-01-01 10:00\",\"activityEndTime\":\"2027-01-01 12:00\",\"activityContent\":\"c\","
+                + "\"activityRedMoney\":10,\"activityRedNum\":2,\"forceNum\":1,\"activityLable\":\"[]\",\"activityImages\":\"[]\",\"usersId\":\""
+                + publisher + "\"}").getAsJsonObject().get("activityId").getAsString();
+        JsonObject code = AppHarness.api("api/publishactivity/copyHelpCode", "{\"activityId\":\"" + id + "\",\"usersId\":\"" + sharer + "\"}").getAsJsonObject();
+        code.addProperty("activityId", id);
+        return code;
+    }
+
+    static int help(String helper, JsonObject code) throws Exception {
+        return AppHarness.call("api/userswallet/helpFriends", "{\"helpCode\":\"" + code.get("helpCode").getAsString()
+                + "\",\"usersId\":\"" + helper + "\"}").get("code").getAsInt();
+    }
+
+    // J106: a friend's help code wins the friend a red packet (10 yuan / 2) and counts down to the
+    // activity's detail; helping twice is refused.
+    @Test
+    public void helpsAFriendAndGoesToTheActivity() throws Exception {
+        String sharer = registered("13700001062");
+        JsonObject code = promotedActivity(registered("13700001061"), sharer);
+        Activity wallet = AppHarness.fromMine("13700001063", R.id.mine_wallet);
+        for (int i = 0; i < 2; i++) {
+            wallet.findViewById(R.id.we_help_friend).performClick();
+            ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_help)).setText(code.get("helpCode").getAsString());
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialog_exchange).performClick();
+            if (i == 0) {
+                AppHarness.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_to_activity) != null);
+                Intent detail = AppHarness.nextScreen();
+                assertEquals(ActDetialActivity.class.getName(), detail.getComponent().getClassName());
+                assertEquals(code.get("activityId").getAsString(), detail.getStringExtra("publish_id"));
+            }
+        }
+        AppHarness.until(() -> "您已助力过该活动".equals(ShadowToast.getTextOfLatestToast()));
+        boolean won = false;
+        for (JsonElement p : BackendServer.stored("packets")) {
+            won |= p.getAsJsonObject().get("usersId").getAsString().equals(sharer) && p.getAsJsonObject().get("money").getAsDouble() == 5.0;
+        }
+        assertTrue(won);
+    }
+
+    // J108, J109: the red packet bill lists the packet and its helpers, whose picture is saved to a
+    // file; the promotion bill lists the activity and the packets paid out.
+    @Test
+    public void redPacketAndPromotionBillsAndSharePicture() throws Exception {
+        AppHarness.member("13700001091");
+        String me = App.getUserData().getUsersId();
+        assertEquals(200, help(registered("13700001092"), promotedActivity(me, me)));
+        Activity wallet = AppHarness.mine(R.id.mine_wallet);
+        AppHarness.until(() -> "5.0元".equals(((TextView) wallet.findViewById(R.id.we_red_income_tv)).getText().toString()));
+
+        wallet.findViewById(R.id.we_bill_red_bag).performClick();
+        Activity red = AppHarness.waitFor(RedBagIncomeBillActivity.class);
+        RecyclerView list = red.findViewById(R.id.recycle);
+        AppHarness.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("+5.0", ((TextView) AppHarness.row(list, 0).findViewById(R.id.item_income)).getText().toString());
+        AppHarness.row(list, 0).findViewById(R.id.item_view).performClick();
+        AppHarness.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_share) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_share).performClick();
+        assertEquals("已保存到相册\n随时炫给好友", ShadowToast.getTextOfLatestToast());
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "myuniversity").listFiles();
+        assertTrue(saved.length > 0 && saved[0].length() > 0);
+
+        wallet.findViewById(R.id.we_bill_extend).performClick();
+        Activity extend = AppHarness.waitFor(ExtendBillActivity.class);
+        AppHarness.until(() -> AppHarness.visibleTexts(extend).contains("迎新会"));
+        RecyclerView acts = extend.findViewById(R.id.recycle);
+        AppHarness.row(acts, 0).findViewById(R.id.item_view).performClick();
+        Activity detail = AppHarness.waitFor(ExtendBillDetailActivity.class);
+        AppHarness.until(() -> AppHarness.visibleTexts(detail).contains("共2个红包，已领1个"));
+    }
+
+    // Help-code rules: never one's own code, one help per activity, and no packet once all are taken.
+    @Test
+    public void helpCodeRules() throws Exception {
+        String publisher = registered("13700001064");
+        String[] sharers = {registered("13700001065"), registered("13700001066"), registered("13700001067")};
+        JsonObject first = promotedActivity(publisher, sharers[0]);
+        String act = "{\"activityId\":\"" + first.get("activityId").getAsString() + "\",\"usersId\":\"";
+        assertEquals(1000, help(sharers[0], first));
+        String helper = registered("13700001068");
+        assertEquals(200, help(helper, first));
+        for (int i = 1; i < 3; i++) {
+            JsonObject code = AppHarness.api("api/publishactivity/copyHelpCode", act + sharers[i] + "\"}").getAsJsonObject();
+            assertEquals(1000, help(helper, code));
+            assertEquals(200, help(registered(i == 1 ? "13700001069" : "13700001060"), code));
+        }
+        int won = 0;
+        for (JsonElement p : BackendServer.stored("packets")) {
+            won += p.getAsJsonObject().get("activityId").getAsString().equals(first.get("activityId").getAsString()) ? 1 : 0;
+        }
+        assertEquals(2, won);
     }
 }
