@@ -234,6 +234,14 @@ public final class AppHarness {
         return followNext();
     }
 
+    /** Points the gallery and camera stand-in at a new folder holding one picture. */
+    public static File pictures() throws Exception {
+        File dir = java.nio.file.Files.createTempDirectory("pictures").toFile();
+        java.nio.file.Files.write(new File(dir, "a.png").toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        System.setProperty("picture.dir", dir.getPath());
+        return dir;
+    }
+
     /** Runs the app until it starts another screen (permission requests skipped) and returns its intent. */
     public static Intent nextScreen() throws InterruptedException {
         Intent[] next = new Intent[1];

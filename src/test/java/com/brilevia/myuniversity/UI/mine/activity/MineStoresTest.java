@@ -1,0 +1,192 @@
+package com.brilevia.myuniversity.UI.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.brilevia.myuniversity.AppHarness;
+import com.brilevia.myuniversity.R;
+import com.brilevia.myuniversity.UI.im.IMChatActivity;
+import com.brilevia.myuniversity.app.App;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineStoresTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHarness.startServers();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("picture.dir");
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    private static RecyclerView list(Activity a, int size) throws InterruptedException {
+        RecyclerView list = a.findViewById(R.id.recycle);
+        AppHarness.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == size);
+        return list;
+    }
+
+    // Picks the business hours on the picker (09:00-18:00) and one picture from the gallery.
+    private static void hoursAndPicture(Activity editor, int hours, int grid) throws Exception {
+        editor.findViewById(hours).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.pictures();
+        RecyclerView pictures = editor.findViewById(grid);
+        AppHarness.row(pictures, 0).findViewById(R.id.item_add_img).performClick();
+        AppHarness.until(() -> pictures.getAdapter().getItemCount() == 2);
+    }
+
+    private static ViewPager pager(View v) {
+        if (v instanceof ViewPager) {
+            return (ViewPager) v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            ViewPager p = pager(((android.view.ViewGroup) v).getChildAt(i));
+            if (p != null) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject lastStore() {
+        return BackendServer.stored("stores").get(BackendServer.stored("stores").size() - 1).getAsJsonObject();
+    }
+
+    // A store saved for this user as the earn-money editor sends it; returns its storeId.
+    static String store(String usersId, String name, int storeType) throws Exception {
+        AppHarness.call("api/usersmicrostore/saveUsersStore", "{\"usersId\":\"" + usersId + "\",\"storeName\":\"" + name
+                + "\",\"storeType\":" + storeType + ",\"groupName\":\"实体店\",\"industryName\":\"餐饮\",\"businessHours\":\"09:00-18:00\","
+                + "\"promotionalContent\":\"八折\",\"searchKey\":\"" + name + "\",\"storeImages\":\"[\\\"http://127.0.0.1/s.png\\\"]\","
+                + "\"latitude\":36.1609,\"longitude\":120.4936,\"areaId\":\"1\",\"storeStatus\":0}");
+        return lastStore().get("storeId").getAsString();
+    }
+
+    // J110, J111: "免费开店" saves a goods store from the editor; the goods tab finds it by keyword, the
+    // service tab does not list it.
+    @Test
+    public void opensAndBrowsesEarnMoneyStores() throws Exception {
+        Activity earn = AppHarness.fromMine("13700001101", R.id.mine_earn_money);
+        assertTrue(earn instanceof MineEarnMoneyActivity);
+        earn.findViewById(R.id.titlebar_right_tv).performClick();
+        FreeOpenStoreActivity editor = AppHarness.waitFor(FreeOpenStoreActivity.class);
+        type(editor, R.id.fos_name, "阿香米线");
+        type(editor, R.id.fos_kind, "餐饮");
+        type(editor, R.id.fos_content, "满20减5");
+        type(editor, R.id.fos_search_key, "米线");
+        hoursAndPicture(editor, R.id.fos_time, R.id.fows_recycle);
+        editor.findViewById(R.id.titlebar_right_tv).performClick();
+        AppHarness.until(editor::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        JsonObject saved = lastStore();
+        assertEquals("阿香米线", saved.get("storeName").getAsString());
+        assertEquals(1, saved.get("storeType").getAsInt());
+        assertEquals("09:00-18:00", saved.get("businessHours").getAsString());
+        assertEquals(1, saved.getAsJsonArray("storeImageList").size());
+
+        EditText key = earn.findViewById(R.id.em_keyword);
+        key.setText("米线");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHarness.until(() -> AppHarness.visibleTexts(earn).contains("阿香米线"));
+        earn.findViewById(R.id.em_service_shop).performClick();
+        AppHarness.idle(200);
+        key.setText("米线");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHarness.idle(500);
+        assertFalse(AppHarness.visibleTexts(earn).contains("阿香米线"));
+    }
+
+    // J112, J113: the Mine welfare entry opens the nearby welfare stores; "免费入驻" registers one in
+    // 休闲出行, which that tab lists.
+    @Test
+    public void registersAndBrowsesWelfareStores() throws Exception {
+        Activity near = AppHarness.fromMine("13700001121", R.id.mine_weal_mall);
+        assertTrue(near instanceof NearbyWelfareStoreActivity);
+        near.findViewById(R.id.titlebar_right_tv).performClick();
+        FreeOpenWelfareStoreActivity editor = AppHarness.waitFor(FreeOpenWelfareStoreActivity.class);
+        type(editor, R.id.fows_name, "小鹿单车");
+        editor.findViewById(R.id.fows_go_out).performClick();
+        type(editor, R.id.fows_kind, "租车");
+        type(editor, R.id.fows_sale_num, "8.5");
+        type(editor, R.id.fows_sales_content, "学生半价");
+        type(editor, R.id.fows_search_key, "单车");
+        type(editor, R.id.fows_shop_address, "松岭路1号");
+        hoursAndPicture(editor, R.id.fows_business_time, R.id.fows_recycle);
+        editor.findViewById(R.id.titlebar_right_tv).performClick();
+        AppHarness.until(editor::isFinishing);
+        JsonObject saved = lastStore();
+        assertEquals(2, saved.get("groupId").getAsInt());
+        assertEquals(8.5, saved.get("discount").getAsDouble(), 0.001);
+        assertTrue(saved.get("storeAddress").getAsString().endsWith(" 松岭路1号"));
+
+        RecyclerView tabs = near.findViewById(R.id.tab_recycle);
+        AppHarness.row(tabs, 1).performClick();
+        AppHarness.until(() -> AppHarness.visibleTexts(near).contains("小鹿单车"));
+    }
+
+    // J114, J103: a store's detail shows it (heat counted), its picture opens full screen, and
+    // "和商家沟通" opens a chat with the owner.
+    @Test
+    public void storeDetailPictureAndSeller() throws Exception {
+        String owner = WalletAndExchangeActivityTest.registered("13700001141");
+        String storeId = store(owner, "老王烧烤", 1);
+        Activity earn = AppHarness.fromMine("13700001142", R.id.mine_earn_money);
+        RecyclerView shops = earn.findViewById(R.id.em_content).findViewById(R.id.recycle);
+        AppHarness.until(() -> AppHarness.visibleTexts(earn).contains("老王烧烤"));
+        View row = null;
+        for (int i = 0; row == null; i++) {
+            View r = AppHarness.row(shops, i);
+            row = "老王烧烤".equals(((TextView) r.findViewById(R.id.item_shop_name)).getText().toString()) ? r : null;
+        }
+        row.findViewById(R.id.item_view).performClick();
+        ShopDetailEarnMoneyActivity detail = AppHarness.waitFor(ShopDetailEarnMoneyActivity.class);
+        AppHarness.until(() -> AppHarness.visibleTexts(detail).contains("老王烧烤"));
+        for (JsonElement s : BackendServer.stored("stores")) {
+            if (s.getAsJsonObject().get("storeId").getAsString().equals(storeId)) {
+                assertEquals(1, s.getAsJsonObject().get("storeHeat").getAsInt());
+            }
+        }
+        detail.findViewById(R.id.sd_pic).performClick();
+        Dialog preview = ShadowDialog.getLatestDialog();
+        assertTrue(preview.isShowing());
+        ViewPager pager = pager(preview.getWindow().getDecorView());
+        assertEquals(1, pager.getAdapter().getCount());
+        detail.findViewById(R.id.sd_contact_seller).performClick();
+        Intent chat = AppHarness.nextScreen();
+        assertEquals(IMChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(owner, chat.getStringExtra("userId"));
+    }
+}
