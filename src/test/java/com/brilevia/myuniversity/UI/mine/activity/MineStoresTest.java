@@ -165,13 +165,11 @@ public class MineStoresTest {
         String storeId = store(owner, "老王烧烤", 1);
         Activity earn = AppHarness.fromMine("13700001142", R.id.mine_earn_money);
         RecyclerView shops = earn.findViewById(R.id.em_content).findViewById(R.id.recycle);
-        AppHarness.until(() -> AppHarness.visibleTexts(earn).contains("老王烧烤"));
-        View row = null;
-        for (int i = 0; row == null; i++) {
-            View r = AppHarness.row(shops, i);
-            row = "老王烧烤".equals(((TextView) r.findViewById(R.id.item_shop_name)).getText().toString()) ? r : null;
-        }
-        row.findViewById(R.id.item_view).performClick();
+        EditText key = earn.findViewById(R.id.em_keyword);
+        key.setText("老王烧烤");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHarness.until(() -> shops.getAdapter() != null && shops.getAdapter().getItemCount() == 1);
+        AppHarness.row(shops, 0).findViewById(R.id.item_view).performClick();
         ShopDetailEarnMoneyActivity detail = AppHarness.waitFor(ShopDetailEarnMoneyActivity.class);
         AppHarness.until(() -> AppHarness.visibleTexts(detail).contains("老王烧烤"));
         for (JsonElement s : BackendServer.stored("stores")) {
@@ -188,5 +186,62 @@ public class MineStoresTest {
         Intent chat = AppHarness.nextScreen();
         assertEquals(IMChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(owner, chat.getStringExtra("userId"));
+    }
+
+    // J115: my stores are listed and one is deleted; a non-VIP is told to open VIP for a VIP store;
+    // another user's stores are found by the user number, without delete buttons.
+    @Test
+    public void managesMyStoresAndLooksUpAnothers() throws Exception {
+        String me = AppHarness.member("13700001151").getUsersId();
+        String first = store(me, "甲店", 1);
+        store(me, "乙店", 2);
+        JsonObject other = AppHarness.register("13700001152", "secret123");
+        store(other.get("usersId").getAsString(), "丙店", 1);
+        Activity manage = AppHarness.mine(R.id.mine_shop);
+        RecyclerView list = list(manage, 3);
+        AppHarness.row(list, 2).findViewById(R.id.item_mt_delete).performClick();
+        AppHarness.until(() -> list.getAdapter().getItemCount() == 2);
+        for (JsonElement s : BackendServer.stored("stores")) {
+            assertFalse(s.getAsJsonObject().get("storeId").getAsString().equals(first));
+        }
+        AppHarness.row(list, 0).findViewById(R.id.item_manage_vip_shop).performClick();
+        assertEquals("目前你还没有开通VIP，不能进行VIP小店操作", ShadowToast.getTextOfLatestToast());
+
+        EditText key = manage.findViewById(R.id.titlebar_search_key);
+        key.setText(other.get("usersNo").getAsString());
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHarness.until(() -> AppHarness.visibleTexts(manage).contains("八折") && list.getAdapter().getItemCount() == 2
+                && ((TextView) AppHarness.row(list, 1).findViewById(R.id.item_mt_content)).getText().length() > 0
+                && AppHarness.row(list, 1).findViewById(R.id.item_mt_delete).getVisibility() == View.GONE);
+    }
+
+    // J116: a VIP sets the price of the VIP store and copies its exchange code (between 【】) and the
+    // shop's share text (the user number) to the clipboard.
+    @Test
+    public void setsUpVipStoreAndCopiesCodes() throws Exception {
+        String me = AppHarness.member("13700001161").getUsersId();
+        WalletAndExchangeActivityTest.buy(me, WalletAndExchangeActivityTest.vipStore(WalletAndExchangeActivityTest.registered("13700001162")));
+        Activity manage = AppHarness.mine(R.id.mine_shop);
+        RecyclerView list = list(manage, 1);
+        AppHarness.row(list, 0).findViewById(R.id.item_manage_vip_shop).performClick();
+        ManageVIPStoreActivity vip = AppHarness.waitFor(ManageVIPStoreActivity.class);
+        type(vip, R.id.mvs_price, "25");
+        vip.findViewById(R.id.mvs_get_code).performClick();
+        AppHarness.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_copy) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_copy).performClick();
+        assertEquals("已复制兑换码\n快分享给好友吧！", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        JsonObject store = null;
+        for (JsonElement s : BackendServer.stored("vipStores")) {
+            store = s.getAsJsonObject().get("usersId").getAsString().equals(me) ? s.getAsJsonObject() : store;
+        }
+        assertEquals(25.0, store.get("vipPrice").getAsDouble(), 0.001);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("【" + store.get("helpCode").getAsString() + "】"));
+
+        vip.findViewById(R.id.mvs_share).performClick();
+        AppHarness.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_copy) != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_copy).performClick();
+        assertEquals("已复制店铺分享口令\n快分享给好友吧！", ShadowToast.getTextOfLatestToast());
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("【" + App.getUserInfoBean().getUsersNo() + "】"));
     }
 }
