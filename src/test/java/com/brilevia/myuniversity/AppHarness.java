@@ -265,6 +265,7 @@ public final class AppHarness {
 
     /** Taps the view's centre as a finger would: through its window, so the layout decides what gets the tap. */
     public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;

@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -51,6 +52,7 @@ import java.util.List;
 import stubs.backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MainActivityTest {
 
     /** The phone's address book: two numbers and one contact without a number. */
@@ -104,7 +106,7 @@ public class MainActivityTest {
         return AppHarness.main(phone);
     }
 
-    // J18: each tab shows its own fragment, and only it, in layout_content.
+    // J18: each tab, tapped where the bar shows it, shows its own fragment, and only it, in layout_content.
     @Test
     public void tabsShowTheirFragments() throws Exception {
         MainActivity a = launchMember("13700000181");
@@ -112,7 +114,7 @@ public class MainActivityTest {
         Class<?>[] shown = {SchoolYardFragment.class, MakeFriendsFragment.class, ActivityFragment.class,
                 MineFragment.class, SchoolYardFragment.class};
         for (int i = 0; i < tabs.length; i++) {
-            a.findViewById(tabs[i]).performClick();
+            AppHarness.tap(a.findViewById(tabs[i]));
             AppHarness.idle(100);
             List<Fragment> visible = new ArrayList<>();
             for (Fragment f : a.getSupportFragmentManager().getFragments()) {
@@ -126,8 +128,8 @@ public class MainActivityTest {
         }
     }
 
-    // J19: the publish tab opens the overlay of five buttons, each opening its editor; a tap outside
-    // closes it; a visitor is sent to LoginNeadActivity instead.
+    // J19: the publish tab opens the overlay of five buttons, each opening its editor when tapped; a tap
+    // outside closes it; a visitor is sent to LoginNeadActivity instead.
     @Test
     public void publishOverlayOpensEditors() throws Exception {
         MainActivity a = launchMember("13700000191");
@@ -136,15 +138,15 @@ public class MainActivityTest {
         Class<?>[] editors = {EditNoteActivity.class, EditNoticeActivity.class, EditTrandsActivity.class,
                 EditActActivity.class, SendGiveWallActivity.class};
         for (int i = 0; i < buttons.length; i++) {
-            a.findViewById(R.id.tab_publish).performClick();
+            AppHarness.tap(a.findViewById(R.id.tab_publish));
             assertEquals(View.VISIBLE, overlay.getVisibility());
             assertTrue(a.findViewById(buttons[i]).isShown());
-            a.findViewById(buttons[i]).performClick();
+            AppHarness.tap(a.findViewById(buttons[i]));
             assertEquals(editors[i].getName(), AppHarness.nextScreen().getComponent().getClassName());
             assertEquals(View.GONE, overlay.getVisibility());
         }
-        a.findViewById(R.id.tab_publish).performClick();
-        a.findViewById(R.id.click_view).performClick();
+        AppHarness.tap(a.findViewById(R.id.tab_publish));
+        AppHarness.tap(a.findViewById(R.id.click_view));
         assertEquals(View.GONE, overlay.getVisibility());
 
         App.setIsvisitor(true);
