@@ -361,7 +361,7 @@ public class PublishJobsTest {
     // post is refused and the editor stays open; an activity ending before it starts is refused.
     @Test
     public void roleContentAndDateRules() throws Exception {
-        AppHarness.member("13700000651");
+        AppHarness.member("13700000582");
         int before = BackendServer.published(false).size();
         EditNoticeActivity empty = AppHarness.launch(EditNoticeActivity.class, new Intent());
         empty.findViewById(R.id.titlebar_right_tv).performClick();
