@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilevia.myuniversity.AppHarness;
 import com.brilevia.myuniversity.R;
+import com.brilevia.myuniversity.UI.im.IMChatActivity;
 import com.brilevia.myuniversity.app.App;
 
 import org.junit.Before;
@@ -41,7 +43,7 @@ public class IntegralMallActivityTest {
         Activity mall = AppHarness.fromMine("13700001021", R.id.mine_renk_view);
         assertTrue(mall instanceof IntegralMallActivity);
         RecyclerView list = mall.findViewById(R.id.recycle);
-        AppHarness.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        AppHarness.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         TextView exchange = AppHarness.row(list, 0).findViewById(R.id.item_exchange);
         assertEquals("兑换", exchange.getText().toString());
         exchange.performClick();
@@ -63,13 +65,19 @@ public class IntegralMallActivityTest {
         return list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_exchange);
     }
 
-    // VIP-only goods: the app asks a non-VIP to open VIP (MyVIPActivity) and sends nothing; the
-    // backend refuses such goods to a non-VIP too.
+    // A contact item opens a chat with its contact instead of spending points. VIP-only goods: the
+    // app asks a non-VIP to open VIP (MyVIPActivity) and sends nothing; the backend refuses them too.
     @Test
-    public void vipOnlyGoodsNeedAVip() throws Exception {
+    public void contactItemsChatAndVipOnlyGoodsNeedAVip() throws Exception {
         Activity mall = AppHarness.fromMine("13700001022", R.id.mine_renk_view);
         RecyclerView list = mall.findViewById(R.id.recycle);
-        AppHarness.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        AppHarness.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        TextView contact = AppHarness.row(list, 2).findViewById(R.id.item_exchange);
+        assertEquals("发消息给小编", contact.getText().toString());
+        contact.performClick();
+        Intent chat = AppHarness.nextScreen();
+        assertEquals(IMChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("90001", chat.getStringExtra("userId"));
         AppHarness.row(list, 1).findViewById(R.id.item_exchange).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_open).performClick();
         assertEquals(MyVIPActivity.class.getName(), AppHarness.nextScreen().getComponent().getClassName());
