@@ -386,6 +386,7 @@ public class MineScreensTest {
 
         row(groups, R.id.recycle, 0).findViewById(R.id.item_delete).performClick();
         toast("退出群聊");
+        AppHarness.until(() -> rows(groups, R.id.recycle) == 1 && text(row(groups, R.id.recycle, 0), R.id.item_name).equals("读书会"));
         row(groups, R.id.recycle, 0).findViewById(R.id.item_delete).performClick();
         toast("解散群聊");
         assertEquals(0, rows(groups, R.id.recycle));
