@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.brilevia.myuniversity.UI.login.activity.GuideActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +41,13 @@ public class AppStart {
             AppHarness.screenshot(screen, name);
             System.out.println("== " + name + ": " + AppHarness.visibleTexts(screen));
             screens.add(screen.getClass().getSimpleName());
+            if (screen instanceof GuideActivity) {
+                // The first start shows the guide: page to its end and tap it, as a user would.
+                ViewPager pager = screen.findViewById(R.id.guide_vp);
+                pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+                AppHarness.idle(200);
+                AppHarness.tap(pager);
+            }
             AppHarness.idle(4000);
             screen = AppHarness.followNext();
         }

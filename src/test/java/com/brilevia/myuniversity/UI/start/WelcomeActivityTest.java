@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -74,10 +72,9 @@ public class WelcomeActivityTest {
         GuideActivity guide = AppHarness.waitFor(GuideActivity.class);
         ViewPager pager = guide.findViewById(R.id.guide_vp);
         assertEquals(3, pager.getAdapter().getCount());
-        pager.setCurrentItem(2);
+        pager.setCurrentItem(2, false);
         AppHarness.idle(100);
-        View page = ((ViewGroup) pager).getChildAt(pager.getChildCount() - 1);
-        page.performClick();
+        AppHarness.tap(pager);
         assertEquals(LoginActivity.class.getName(), AppHarness.nextScreen().getComponent().getClassName());
         assertTrue(sp.getBoolean(Login.GUIDE_STATE));
         AppHarness.launch(WelcomeActivity.class, new Intent());
