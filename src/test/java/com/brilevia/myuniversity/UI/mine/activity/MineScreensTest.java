@@ -377,6 +377,7 @@ public class MineScreensTest {
         a.finish();
         GroupActivity groups = open(main, R.id.mine_group_owners_view, GroupActivity.class);
         AppHarness.until(() -> rows(groups, R.id.recycle) == 2);
+        AppHarness.idle(500);
         assertEquals("周末爬山", text(row(groups, R.id.recycle, 0), R.id.item_name));
         assertEquals("2人", text(row(groups, R.id.recycle, 0), R.id.item_num));
         row(groups, R.id.recycle, 0).findViewById(R.id.item_view).performClick();
