@@ -66,6 +66,13 @@ public class ImServer {
         }
     }
 
+    // Whether account has put toAccount on its blacklist, for tests.
+    public static boolean blacklisted(String account, String toAccount) {
+        synchronized (current) {
+            return current.blacklist(account).contains(toAccount);
+        }
+    }
+
     public static ImServer start(int port) throws IOException {
         return new ImServer(port);
     }

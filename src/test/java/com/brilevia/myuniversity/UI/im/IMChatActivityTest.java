@@ -328,6 +328,7 @@ public class IMChatActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_blacklist).performClick();
         AppHarness.until(() -> "已经加入黑名单".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(BackendServer.blocked(me, other, 1));
+        AppHarness.until(() -> ImServer.blacklisted(me, other));
         AppHarness.idle(500);
         ((EditText) chat.findViewById(R.id.im_chat_content_et)).setText("还在吗");
         chat.findViewById(R.id.im_chat_send_tv).performClick();

@@ -235,14 +235,14 @@ public class MakeFriendsFragmentTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        System.setProperty("amap.location", (LAT + 1.01) + "," + LNG);
+        System.setProperty("amap.location", (LAT + 1.02) + "," + LNG);
         f.getView().findViewById(R.id.open_location).performClick();
         Intent settings = shadowOf(a).getNextStartedActivityForResult().intent;
         shadowOf(a).receiveResult(settings, Activity.RESULT_CANCELED, null);
         AppHarness.idle(300);
         assertEquals(View.GONE, f.getView().findViewById(R.id.lack_location_veiw).getVisibility());
-        AppHarness.until(() -> index(f, R.id.recycle_view, "<1112m") == 1);
-        row(f, R.id.recycle_view, "<0m").performClick();
+        AppHarness.until(() -> index(f, R.id.recycle_view, "<2224m") == 1);
+        row(f, R.id.recycle_view, "<1112m").performClick();
         Intent card = AppHarness.nextScreen();
         assertEquals(FriendInfoActivity.class.getName(), card.getComponent().getClassName());
         assertEquals(far, card.getStringExtra("user_id"));

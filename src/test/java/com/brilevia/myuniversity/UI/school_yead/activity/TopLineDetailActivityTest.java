@@ -53,10 +53,15 @@ public class TopLineDetailActivityTest {
     }
 
     // Opens the headline of this row and waits for its comments.
+    // Opens the headline in this row and waits until the screen has loaded it again from the server,
+    // which redraws its comments a second time.
     private String read(String phone, int row) throws Exception {
+        String id = headline(row);
+        int before = BackendServer.publishView(id, "").get("browseTimes").getAsInt();
         headlines(phone);
         AppHarness.row(list, row).performClick();
         detail = AppHarness.waitFor(TopLineDetailActivity.class);
+        AppHarness.until(() -> BackendServer.publishView(id, "").get("browseTimes").getAsInt() > before);
         AppHarness.idle(300);
         return ((TopLineBean) detail.getIntent().getSerializableExtra("top_line_bean")).getPublishId();
     }
