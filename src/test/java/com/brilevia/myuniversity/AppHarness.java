@@ -117,6 +117,11 @@ public final class AppHarness {
                 + "\",\"latitude\":" + lat + ",\"longitude\":" + lng + ",\"publishImage\":\"[]\",\"publishAddr\":\"\"}");
     }
 
+    /** Registers another member with this phone at the backend and returns its usersId. */
+    public static String newUser(String phone) throws Exception {
+        return register(phone, "secret123").get("usersId").getAsString();
+    }
+
     /** Registers a member with this phone at the backend and makes it the app's logged-in user. */
     public static UserDataModel member(String phone) throws Exception {
         App.setIsvisitor(false);

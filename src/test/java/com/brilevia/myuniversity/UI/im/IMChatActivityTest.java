@@ -98,17 +98,13 @@ public class IMChatActivityTest {
         return Base64Util.base64ToStr(bean.get("data").getAsString());
     }
 
-    static String id(String phone) throws Exception {
-        return AppHarness.register(phone, "pw123456").get("usersId").getAsString();
-    }
-
     // J68: history is read from now back, 20 at a time, under the report warning for a user one doesn't
     // follow; pull-down pages back by the oldest time shown;
     // a message the partner sends while the chat is open arrives through IMService and shows.
     @Test
     public void historyPagesBackAndIncomingMessageShows() throws Exception {
         String me = AppHarness.member("13700000681").getUsersId();
-        String other = id("13700000682");
+        String other = AppHarness.newUser("13700000682");
         Events events = new Events();
         EventBus.getDefault().register(events);
         AppHarness.imLogin();
@@ -139,7 +135,7 @@ public class IMChatActivityTest {
     @Test
     public void sendsTextWithEmoji() throws Exception {
         String me = AppHarness.member("13700000691").getUsersId();
-        String other = id("13700000692");
+        String other = AppHarness.newUser("13700000692");
         AppHarness.imLogin();
         List<MIMCMessage> inbox = new CopyOnWriteArrayList<>();
         AppHarness.imUser(other, inbox);
@@ -178,7 +174,7 @@ public class IMChatActivityTest {
     @Test
     public void sendsVoiceAndRefusesTooShort() throws Exception {
         String me = AppHarness.member("13700000701").getUsersId();
-        String other = id("13700000702");
+        String other = AppHarness.newUser("13700000702");
         AppHarness.imLogin();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         IMChatActivity chat = open(other, 1);
@@ -207,7 +203,7 @@ public class IMChatActivityTest {
     @Test
     public void sendsPictureFromGallery() throws Exception {
         String me = AppHarness.member("13700000711").getUsersId();
-        String other = id("13700000712");
+        String other = AppHarness.newUser("13700000712");
         AppHarness.imLogin();
         System.setProperty("picture.dir", pictures().getPath());
         try {
@@ -229,7 +225,7 @@ public class IMChatActivityTest {
     @Test
     public void chatsInActivityGroup() throws Exception {
         String me = AppHarness.member("13700000721").getUsersId();
-        String owner = id("13700000722");
+        String owner = AppHarness.newUser("13700000722");
         List<MIMCMessage> inbox = new CopyOnWriteArrayList<>();
         long[] topic = new long[1];
         MIMCUser leader = AppHarness.imUser(owner, inbox);
@@ -260,7 +256,7 @@ public class IMChatActivityTest {
     @Test
     public void actsOnMessages() throws Exception {
         String me = AppHarness.member("13700000731").getUsersId();
-        String other = id("13700000732");
+        String other = AppHarness.newUser("13700000732");
         MIMCUser partner = AppHarness.imUser(other, new ArrayList<>());
         String url = "http://localhost/files/v.mp3";
         partner.sendMessage(me, AppHarness.chatPayload(other, "hi"), "TEXT");
@@ -300,7 +296,7 @@ public class IMChatActivityTest {
     @Test
     public void reportsAndBlacklistsPartner() throws Exception {
         String me = AppHarness.member("13700000741").getUsersId();
-        String other = id("13700000742");
+        String other = AppHarness.newUser("13700000742");
         AppHarness.imLogin();
         IMChatActivity chat = open(other, 1);
         AppHarness.idle(300);
@@ -342,8 +338,8 @@ public class IMChatActivityTest {
     @Test
     public void showsOnlyThisChatsDecodableMessages() throws Exception {
         String me = AppHarness.member("13700000683").getUsersId();
-        String b = id("13700000684");
-        String c = id("13700000685");
+        String b = AppHarness.newUser("13700000684");
+        String c = AppHarness.newUser("13700000685");
         Events events = new Events();
         EventBus.getDefault().register(events);
         AppHarness.imLogin();
@@ -370,7 +366,7 @@ public class IMChatActivityTest {
     @Test
     public void refusesSendingWhenPartnerBlacklistedMe() throws Exception {
         String me = AppHarness.member("13700000743").getUsersId();
-        String b = id("13700000744");
+        String b = AppHarness.newUser("13700000744");
         AppHarness.imLogin();
         MIMCUser ub = AppHarness.imUser(b, new ArrayList<>());
         AppHarness.until(() -> ub.getToken() != null);

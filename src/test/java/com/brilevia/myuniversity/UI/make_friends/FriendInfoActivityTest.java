@@ -46,7 +46,7 @@ public class FriendInfoActivityTest {
     // J52-J54: the card of another user records the visit; like and follow each toggle and show it.
     @Test
     public void cardLikeAndFollowToggle() throws Exception {
-        String other = AppHarness.register("13700000520", "pw").get("usersId").getAsString();
+        String other = AppHarness.newUser("13700000520");
         String me = AppHarness.member("13700000521").getUsersId();
         FriendInfoActivity a = card(other);
         assertEquals("m", text(a, R.id.fi_name));
@@ -72,7 +72,7 @@ public class FriendInfoActivityTest {
     // and past the daily number the server's refusal is shown.
     @Test
     public void sayHelloOpensChat() throws Exception {
-        String other = AppHarness.register("13700000550", "pw").get("usersId").getAsString();
+        String other = AppHarness.newUser("13700000550");
         String me = AppHarness.member("13700000551").getUsersId();
         FriendInfoActivity a = card(other);
         AppHarness.idle(300);
@@ -96,7 +96,7 @@ public class FriendInfoActivityTest {
     // J56-J57: PK shows both sides' scores; the ranking shows my wins and losses; PK with oneself is refused.
     @Test
     public void pkAndRanking() throws Exception {
-        String strong = AppHarness.register("13700000560", "pw").get("usersId").getAsString();
+        String strong = AppHarness.newUser("13700000560");
         String me = AppHarness.member("13700000561").getUsersId();
         AppHarness.api("api/users/usersGiveUp", "{\"usersId\":\"" + me + "\",\"friendId\":\"" + strong + "\"}");
         FriendInfoActivity a = card(strong);

@@ -220,8 +220,8 @@ public class MakeFriendsFragmentTest {
     // is measured from the fix. A row opens that user's card.
     @Test
     public void peopleNearby() throws Exception {
-        String near = AppHarness.register("13700000370", "pw").get("usersId").getAsString();
-        String far = AppHarness.register("13700000371", "pw").get("usersId").getAsString();
+        String near = AppHarness.newUser("13700000370");
+        String far = AppHarness.newUser("13700000371");
         AppHarness.locate(far, LAT + 1.01, LNG);
         AppHarness.locate(near, LAT + 1, LNG);
         MainActivity a = open("13700000372", LAT + 1);
@@ -252,8 +252,8 @@ public class MakeFriendsFragmentTest {
     // menu; "don't see" takes the author's trends out of both trend feeds.
     @Test
     public void nearbyTrends() throws Exception {
-        String near = AppHarness.register("13700000390", "pw").get("usersId").getAsString();
-        String far = AppHarness.register("13700000391", "pw").get("usersId").getAsString();
+        String near = AppHarness.newUser("13700000390");
+        String far = AppHarness.newUser("13700000391");
         AppHarness.trend(near, "近处的动态39", LAT, LNG);
         AppHarness.trend(far, "远处的动态39", LAT + 0.01, LNG);
         AppHarness.comment(far, publishId("近处的动态39"), "你好", null);
@@ -297,7 +297,7 @@ public class MakeFriendsFragmentTest {
     // J44-J45: expert trends, the more liked and commented first; like, comment and reply.
     @Test
     public void expertTrends() throws Exception {
-        String star = AppHarness.register("13700000440", "pw").get("usersId").getAsString();
+        String star = AppHarness.newUser("13700000440");
         AppHarness.trend(star, "热门动态44", LAT, LNG);
         AppHarness.trend(star, "冷门动态44", LAT, LNG);
         String hot = publishId("热门动态44");
@@ -323,8 +323,8 @@ public class MakeFriendsFragmentTest {
     // trend shared to a friend arrives in the chat as its card; the activity a trend is labelled with opens.
     @Test
     public void followedTrends() throws Exception {
-        String friend = AppHarness.register("13700000460", "pw").get("usersId").getAsString();
-        String stranger = AppHarness.register("13700000461", "pw").get("usersId").getAsString();
+        String friend = AppHarness.newUser("13700000460");
+        String stranger = AppHarness.newUser("13700000461");
         String activity = AppHarness.api("api/publishactivity/savePublishActivity", "{\"usersId\":\"" + friend
                 + "\",\"activityTitle\":\"球赛49\",\"activityPosterImage\":\"p.png\",\"activityContent\":\"来踢球\","
                 + "\"activityBeginTime\":\"2026-12-20 10:00\",\"activityEndTime\":\"2026-12-20 12:00\"}")

@@ -84,7 +84,7 @@ public class ActJobsTest {
     // opens the detail with the owner, labels, cost and red packets, whose row opens the red-packet screen.
     @Test
     public void activityTabListsNearestFirstAndOpensDetail() throws Exception {
-        String owner = AppHarness.register("13700000652", "secret123").get("usersId").getAsString();
+        String owner = AppHarness.newUser("13700000652");
         String near = activity(owner, "石老人看海", 36.0973, 120.4686, "");
         activity(owner, "崂山徒步", 36.1536, 120.6176, "");
         String elsewhere = AppHarness.api("api/loginandregister/userRegister", "{\"usersPhone\":\"13700000653\",\"usersName\":\"n\","
@@ -122,7 +122,7 @@ public class ActJobsTest {
     // code is made once per activity and sharer and copied; the red-packet row opens its detail screen.
     @Test
     public void signUpHelpCodeAndGroupChat() throws Exception {
-        String owner = AppHarness.register("13700000672", "secret123").get("usersId").getAsString();
+        String owner = AppHarness.newUser("13700000672");
         MIMCUser im = AppHarness.imUser(owner, new ArrayList<>());
         long[] group = new long[1];
         im.registerUnlimitedGroupHandler((topicId, name, code, err, context) -> group[0] = topicId);
@@ -171,8 +171,8 @@ public class ActJobsTest {
     // title; only a member may leave and only the owner may disband.
     @Test
     public void groupMembershipRules() throws Exception {
-        String owner = AppHarness.register("13700000673", "secret123").get("usersId").getAsString();
-        String friend = AppHarness.register("13700000674", "secret123").get("usersId").getAsString();
+        String owner = AppHarness.newUser("13700000673");
+        String friend = AppHarness.newUser("13700000674");
         String id = activity(owner, "读书会", 36.16, 120.49, "");
         String code = AppHarness.api("api/publishactivity/copyHelpCode", "{\"usersId\":\"" + owner + "\",\"activityId\":\"" + id + "\"}")
                 .getAsJsonObject().get("helpCode").getAsString();

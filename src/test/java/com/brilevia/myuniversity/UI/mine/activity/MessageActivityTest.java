@@ -43,10 +43,6 @@ public class MessageActivityTest {
         AppHarness.startServers();
     }
 
-    static String id(String phone) throws Exception {
-        return AppHarness.register(phone, "pw123456").get("usersId").getAsString();
-    }
-
     static List<ConversationBean> rows(MessageActivity m) {
         return ((ConversationAdapter) ((RecyclerView) m.findViewById(R.id.recycle)).getAdapter()).getList();
     }
@@ -68,8 +64,8 @@ public class MessageActivityTest {
     @Test
     public void listsConversationsAndOpensThem() throws Exception {
         String me = AppHarness.member("13700000751").getUsersId();
-        String b = id("13700000752");
-        String c = id("13700000753");
+        String b = AppHarness.newUser("13700000752");
+        String c = AppHarness.newUser("13700000753");
         AppHarness.imLogin();
         AppHarness.imUser(b, new ArrayList<>()).sendMessage(me, AppHarness.chatPayload(b, "早"), "TEXT");
         AppHarness.until(() -> ImServer.history(me, b, 1).size() == 1);
@@ -102,7 +98,7 @@ public class MessageActivityTest {
     // and opens the activity, a wrong code is refused with the server's message.
     @Test
     public void plusMenuSearchesAndJoinsGroupByCode() throws Exception {
-        String owner = id("13700000762");
+        String owner = AppHarness.newUser("13700000762");
         String activity = AppHarness.call("api/publishactivity/savePublishActivity", "{\"usersId\":\"" + owner
                 + "\",\"activityTitle\":\"读书会76\",\"activityPosterImage\":\"p.png\",\"activityContent\":\"一起读书\","
                 + "\"activityBeginTime\":\"2026-12-20 10:00\",\"activityEndTime\":\"2026-12-20 12:00\"}")

@@ -89,7 +89,7 @@ public class MineScreensTest {
 
     // Registers another member with this name and returns its id.
     static String other(String phone, String name) throws Exception {
-        String id = AppHarness.register(phone, "secret123").get("usersId").getAsString();
+        String id = AppHarness.newUser(phone);
         AppHarness.call("api/users/updateUsers", "{\"usersId\":\"" + id + "\",\"usersName\":\"" + name + "\"}");
         return id;
     }

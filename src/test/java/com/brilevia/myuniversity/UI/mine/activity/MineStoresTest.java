@@ -161,7 +161,7 @@ public class MineStoresTest {
     // "和商家沟通" opens a chat with the owner.
     @Test
     public void storeDetailPictureAndSeller() throws Exception {
-        String owner = WalletAndExchangeActivityTest.registered("13700001141");
+        String owner = AppHarness.newUser("13700001141");
         String storeId = store(owner, "老王烧烤", 1);
         Activity earn = AppHarness.fromMine("13700001142", R.id.mine_earn_money);
         RecyclerView shops = earn.findViewById(R.id.em_content).findViewById(R.id.recycle);
@@ -220,7 +220,7 @@ public class MineStoresTest {
     @Test
     public void setsUpVipStoreAndCopiesCodes() throws Exception {
         String me = AppHarness.member("13700001161").getUsersId();
-        WalletAndExchangeActivityTest.buy(me, WalletAndExchangeActivityTest.vipStore(WalletAndExchangeActivityTest.registered("13700001162")));
+        WalletAndExchangeActivityTest.buy(me, WalletAndExchangeActivityTest.vipStore(AppHarness.newUser("13700001162")));
         Activity manage = AppHarness.mine(R.id.mine_shop);
         RecyclerView list = list(manage, 1);
         AppHarness.row(list, 0).findViewById(R.id.item_manage_vip_shop).performClick();

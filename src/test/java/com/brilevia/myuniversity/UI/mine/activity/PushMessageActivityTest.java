@@ -37,8 +37,8 @@ public class PushMessageActivityTest {
 
     // Another user likes my trend, a third comments on it.
     private void notices(String phone) throws Exception {
-        liker = AppHarness.register(phone + "2", "pw123456").get("usersId").getAsString();
-        commenter = AppHarness.register(phone + "3", "pw123456").get("usersId").getAsString();
+        liker = AppHarness.newUser(phone + "2");
+        commenter = AppHarness.newUser(phone + "3");
         me = AppHarness.member(phone + "1").getUsersId();
         AppHarness.trend(me, "今天去爬山", 0, 0);
         JsonArray all = BackendServer.published(false);

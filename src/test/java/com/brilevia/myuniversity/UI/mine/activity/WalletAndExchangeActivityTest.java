@@ -42,10 +42,6 @@ public class WalletAndExchangeActivityTest {
         AppHarness.startServers();
     }
 
-    static String registered(String phone) throws Exception {
-        return AppHarness.register(phone, "secret123").get("usersId").getAsString();
-    }
-
     // The owner's VIP store at 30 yuan and its code, as the owner's VIP-store screen gets them:
     // {usersId, vipStoreId, helpCode, helpCodeContent}.
     static JsonObject vipStore(String owner) throws Exception {
@@ -87,7 +83,7 @@ public class WalletAndExchangeActivityTest {
     // unpaid, so nothing is bought.
     @Test
     public void redeemsVipCodeAndStaysUnpaid() throws Exception {
-        JsonObject store = vipStore(registered("13700001051"));
+        JsonObject store = vipStore(AppHarness.newUser("13700001051"));
         AppHarness.member("13700001052");
         Activity pay = redeem(store);
         AppHarness.idle(1500);
@@ -103,7 +99,7 @@ public class WalletAndExchangeActivityTest {
     @Test
     @Config(shadows = PaidPayTask.class, instrumentedPackages = "com.alipay.sdk.app")
     public void paidVipCodeGivesVipAndPaysTheOwner() throws Exception {
-        JsonObject store = vipStore(registered("13700001053"));
+        JsonObject store = vipStore(AppHarness.newUser("13700001053"));
         AppHarness.member("13700001054");
         Activity pay = redeem(store);
         AppHarness.until(pay::isFinishing);
@@ -125,7 +121,7 @@ public class WalletAndExchangeActivityTest {
     @Test
     public void walletShowsIncomeAndWithdraws() throws Exception {
         AppHarness.member("13700001071");
-        buy(registered("13700001072"), vipStore(App.getUserData().getUsersId()));
+        buy(AppHarness.newUser("13700001072"), vipStore(App.getUserData().getUsersId()));
         Activity wallet = AppHarness.mine(R.id.mine_wallet);
         AppHarness.until(() -> "28.0元".equals(((TextView) wallet.findViewById(R.id.we_member_income_tv)).getText().toString()));
         assertEquals("28.0元", ((TextView) wallet.findViewById(R.id.we_money_total_tv)).getText().toString());
@@ -161,7 +157,7 @@ public class WalletAndExchangeActivityTest {
     public void billsListTheRecords() throws Exception {
         AppHarness.member("13700001081");
         String me = App.getUserData().getUsersId();
-        buy(registered("13700001082"), vipStore(me));
+        buy(AppHarness.newUser("13700001082"), vipStore(me));
         AppHarness.call("api/userswallet/withDrawal", "{\"accountNumber\":\"wx1\",\"usersId\":\"" + me + "\",\"withMoney\":12.5,\"withType\":1}");
         Activity wallet = AppHarness.mine(R.id.mine_wallet);
         AppHarness.until(() -> "28.0元".equals(((TextView) wallet.findViewById(R.id.we_member_income_tv)).getText().toString()));
@@ -177,8 +173,8 @@ public class WalletAndExchangeActivityTest {
     // Withdrawal rules at the backend: refused (1001) above the balance and below the minimum of 10.
     @Test
     public void withdrawalRefusedAboveBalanceOrBelowMinimum() throws Exception {
-        String owner = registered("13700001074");
-        buy(registered("13700001075"), vipStore(owner));
+        String owner = AppHarness.newUser("13700001074");
+        buy(AppHarness.newUser("13700001075"), vipStore(owner));
         String body = "{\"accountNumber\":\"a\",\"usersId\":\"" + owner + "\",\"withType\":0,\"withMoney\":";
         assertEquals(1001, AppHarness.call("api/userswallet/withDrawal", body + "28.01}").get("code").getAsInt());
         assertEquals(1001, AppHarness.call("api/userswallet/withDrawal", body + "9.99}").get("code").getAsInt());
@@ -210,8 +206,8 @@ public class WalletAndExchangeActivityTest {
     // activity's detail; helping twice is refused.
     @Test
     public void helpsAFriendAndGoesToTheActivity() throws Exception {
-        String sharer = registered("13700001062");
-        JsonObject code = promotedActivity(registered("13700001061"), sharer);
+        String sharer = AppHarness.newUser("13700001062");
+        JsonObject code = promotedActivity(AppHarness.newUser("13700001061"), sharer);
         Activity wallet = AppHarness.fromMine("13700001063", R.id.mine_wallet);
         for (int i = 0; i < 2; i++) {
             wallet.findViewById(R.id.we_help_friend).performClick();
@@ -238,7 +234,7 @@ public class WalletAndExchangeActivityTest {
     public void redPacketAndPromotionBillsAndSharePicture() throws Exception {
         AppHarness.member("13700001091");
         String me = App.getUserData().getUsersId();
-        assertEquals(200, help(registered("13700001092"), promotedActivity(me, me)));
+        assertEquals(200, help(AppHarness.newUser("13700001092"), promotedActivity(me, me)));
         Activity wallet = AppHarness.mine(R.id.mine_wallet);
         AppHarness.until(() -> "5.0元".equals(((TextView) wallet.findViewById(R.id.we_red_income_tv)).getText().toString()));
 
@@ -266,17 +262,17 @@ public class WalletAndExchangeActivityTest {
     // Help-code rules: never one's own code, one help per activity, and no packet once all are taken.
     @Test
     public void helpCodeRules() throws Exception {
-        String publisher = registered("13700001064");
-        String[] sharers = {registered("13700001065"), registered("13700001066"), registered("13700001067")};
+        String publisher = AppHarness.newUser("13700001064");
+        String[] sharers = {AppHarness.newUser("13700001065"), AppHarness.newUser("13700001066"), AppHarness.newUser("13700001067")};
         JsonObject first = promotedActivity(publisher, sharers[0]);
         String act = "{\"activityId\":\"" + first.get("activityId").getAsString() + "\",\"usersId\":\"";
         assertEquals(1000, help(sharers[0], first));
-        String helper = registered("13700001068");
+        String helper = AppHarness.newUser("13700001068");
         assertEquals(200, help(helper, first));
         for (int i = 1; i < 3; i++) {
             JsonObject code = AppHarness.api("api/publishactivity/copyHelpCode", act + sharers[i] + "\"}").getAsJsonObject();
             assertEquals(1000, help(helper, code));
-            assertEquals(200, help(registered(i == 1 ? "13700001069" : "13700001060"), code));
+            assertEquals(200, help(AppHarness.newUser(i == 1 ? "13700001069" : "13700001060"), code));
         }
         int won = 0;
         for (JsonElement p : BackendServer.stored("packets")) {

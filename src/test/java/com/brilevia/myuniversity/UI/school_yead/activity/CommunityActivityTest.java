@@ -84,7 +84,7 @@ public class CommunityActivityTest {
     }
 
     private String author(String phone) throws Exception {
-        return AppHarness.register(phone, "secret123").get("usersId").getAsString();
+        return AppHarness.newUser(phone);
     }
 
     private JsonArray comments(String publishId) {

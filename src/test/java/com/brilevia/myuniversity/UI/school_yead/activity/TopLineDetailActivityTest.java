@@ -95,7 +95,7 @@ public class TopLineDetailActivityTest {
     // J27: the detail shows the headline, its author and its comments; the read is counted.
     @Test
     public void readHeadline() throws Exception {
-        String other = AppHarness.register("13700000272", "secret123").get("usersId").getAsString();
+        String other = AppHarness.newUser("13700000272");
         String id = headline(1);
         AppHarness.comment(other, id, "好消息", null);
         int before = BackendServer.publishView(id, "").get("browseTimes").getAsInt();
@@ -122,7 +122,7 @@ public class TopLineDetailActivityTest {
     // J29: a comment's praise likes it; the count shown and the stored like follow.
     @Test
     public void likeComment() throws Exception {
-        String other = AppHarness.register("13700000292", "secret123").get("usersId").getAsString();
+        String other = AppHarness.newUser("13700000292");
         String id = headline(0);
         AppHarness.comment(other, id, "赞我", null);
         read("13700000291", 0);
@@ -149,7 +149,7 @@ public class TopLineDetailActivityTest {
     // LoginNeadActivity and stores nothing.
     @Test
     public void praiseTogglesVisitorGated() throws Exception {
-        String other = AppHarness.register("13700000293", "secret123").get("usersId").getAsString();
+        String other = AppHarness.newUser("13700000293");
         String id = headline(2);
         String c = AppHarness.comment(other, id, "再赞", null).get("commentId").getAsString();
         read("13700000294", 2);

@@ -48,7 +48,7 @@ public class HelpWallFragmentTest {
     }
 
     private String author(String phone) throws Exception {
-        return AppHarness.register(phone, "secret123").get("usersId").getAsString();
+        return AppHarness.newUser(phone);
     }
 
     private View row0(int id) {

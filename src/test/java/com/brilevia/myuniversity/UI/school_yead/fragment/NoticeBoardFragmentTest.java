@@ -24,7 +24,7 @@ public class NoticeBoardFragmentTest {
     public void browseNotices() throws Exception {
         AppHarness.startServers();
         SPUtil.getInstance().putBoolean("sycn_book", true);
-        String author = AppHarness.register("13700000252", "secret123").get("usersId").getAsString();
+        String author = AppHarness.newUser("13700000252");
         AppHarness.publish(author, 2, "讲座", "周五下午三点学术讲座");
         MainActivity main = AppHarness.main("13700000251");
         main.findViewById(R.id.sy_notice).performClick();
