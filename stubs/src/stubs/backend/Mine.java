@@ -34,7 +34,7 @@ final class Mine {
     Mine(BackendServer s) {
         this.s = s;
         BackendServer.Route info = s.routes.get("GET api/users/getUsersInfo");
-        s.routes.put("GET api/users/getUsersInfo", (p, r) -> counters(info.handle(p, r)));
+        s.routes.put("GET api/users/getUsersInfo", (p, r) -> counters(info.handle(p, r), str(p, "usersId")));
         s.routes.put("POST api/users/updateUsers", this::updateUsers);
         s.routes.put("GET api/users/getUsersNoticeList", (p, r) -> ok(page(trends(str(p, "usersId")), p)));
         s.routes.put("GET api/users/getNoticeInfo", this::noticeInfo);
@@ -60,8 +60,9 @@ final class Mine {
         s.routes.put("POST api/userscard/payCardCallBack", this::cardPaid);
     }
 
-    // My page's counters besides those of the card (MakeFriends): groups joined and unread push messages.
-    private JsonObject counters(JsonObject reply) {
+    // My page's counters besides those of the card (MakeFriends): groups joined and unread push messages;
+    // on the viewer's own info, followNum counts those the viewer follows (the list that 关注 opens).
+    private JsonObject counters(JsonObject reply, String viewer) {
         JsonElement d = reply.get("data");
         if (d != null && d.isJsonObject()) {
             JsonObject v = d.getAsJsonObject();
@@ -69,6 +70,9 @@ final class Mine {
             v.addProperty("joinGroupSize", s.publish.members.stream().filter(m -> str(m, "usersId").equals(id)).count());
             v.addProperty("isPushMessage", s.posts.pushes.stream().filter(m -> str(m, "toUsersId").equals(id)
                     && num(m, "isRead", 0) == 0).count());
+            if (id.equals(viewer)) {
+                v.addProperty("followNum", s.relations.follows.stream().filter(f -> str(f, "usersId").equals(id)).count());
+            }
         }
         return reply;
     }

@@ -82,12 +82,17 @@ final class Wallet {
         return null;
     }
 
-    // The catalogue's goods; isExchange 0 for those this user has exchanged, else 2.
+    // The catalogue's goods; isExchange 0 for those this user has exchanged, else 2. VIP-only goods are
+    // marked isVip 1 only to a viewer who is not a VIP (the app offers the exchange only where isVip isn't 1).
     private JsonObject mall(JsonObject p, Req r) {
         List<JsonObject> rows = new ArrayList<>();
+        JsonObject u = s.find(p, "usersId");
         for (JsonElement e : s.catalogue.getAsJsonArray("goods")) {
             JsonObject g = e.getAsJsonObject().deepCopy();
             g.addProperty("isExchange", exchanges.contains(str(g, "goodsId") + "|" + str(p, "usersId")) ? 0 : 2);
+            if (u != null && num(u, "vipType", 0) != 0) {
+                g.addProperty("isVip", 0);
+            }
             rows.add(g);
         }
         return ok(page(rows, p));

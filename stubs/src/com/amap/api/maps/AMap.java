@@ -11,8 +11,9 @@ import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.services.core.Places;
 
 // Stand-in for AMap's map controller. It draws nothing; with my-location enabled it takes one fix from
-// the LocationSource if set, else from the stand-in location client, and reports it to the
-// my-location listener.
+// the LocationSource if set, else from the stand-in location client, centres the camera on it and
+// reports it to the my-location listener. A tap on the MapView reaches the map-click listener with the
+// position under the finger, reckoned from the camera's centre at its zoom (256-pixel Mercator tiles).
 public class AMap {
     public interface OnMapClickListener {
         void onMapClick(LatLng latLng);
@@ -27,6 +28,9 @@ public class AMap {
     private OnMyLocationChangeListener myLocationChangeListener;
     private AMapLocationClient client;
     private boolean myLocationEnabled;
+    private OnMapClickListener mapClickListener;
+    private LatLng centre = new LatLng(0, 0);
+    private float zoom = 10;
 
     public void setMyLocationStyle(MyLocationStyle style) {
     }
@@ -56,6 +60,7 @@ public class AMap {
                 return;
             }
             LocationSource.OnLocationChangedListener sink = location -> {
+                centre = new LatLng(location.getLatitude(), location.getLongitude());
                 if (myLocationChangeListener != null) {
                     myLocationChangeListener.onMyLocationChange(location);
                 }
@@ -78,6 +83,7 @@ public class AMap {
     }
 
     public void animateCamera(CameraUpdate update) {
+        zoom = update.zoom;
     }
 
     public UiSettings getUiSettings() {
@@ -85,6 +91,17 @@ public class AMap {
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
+        mapClickListener = listener;
+    }
+
+    // A tap dx, dy pixels from the map view's centre.
+    void click(float dx, float dy) {
+        if (mapClickListener == null) {
+            return;
+        }
+        double degreesPerPixel = 360 / (256 * Math.pow(2, zoom));
+        mapClickListener.onMapClick(new LatLng(centre.latitude - dy * degreesPerPixel * Math.cos(Math.toRadians(centre.latitude)),
+                centre.longitude + dx * degreesPerPixel));
     }
 
     public void setOnMyLocationChangeListener(OnMyLocationChangeListener listener) {

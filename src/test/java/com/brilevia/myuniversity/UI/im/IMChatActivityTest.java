@@ -131,7 +131,8 @@ public class IMChatActivityTest {
         EventBus.getDefault().unregister(events);
     }
 
-    // J69: a text with an emoji from the emoji panel goes to the partner as the app encodes it.
+    // J69: 发送 shows once something is typed; a text with an emoji from the emoji panel goes to the partner
+    // as the app encodes it.
     @Test
     public void sendsTextWithEmoji() throws Exception {
         String me = AppHarness.member("13700000691").getUsersId();
@@ -141,11 +142,12 @@ public class IMChatActivityTest {
         AppHarness.imUser(other, inbox);
         IMChatActivity chat = open(other, 1);
         AppHarness.idle(300);
+        assertEquals(View.GONE, chat.findViewById(R.id.im_chat_send_tv).getVisibility());
         ((EditText) chat.findViewById(R.id.im_chat_content_et)).setText("你好");
         chat.findViewById(R.id.im_chat_emoji).performClick();
         AppHarness.row(chat.findViewById(R.id.im_chat_emoji_recycler), 0).findViewById(R.id.item_emoji_layout).performClick();
         String sent = "你好" + EmojiUtil.initEmojis().get(0);
-        chat.findViewById(R.id.im_chat_send_tv).performClick();
+        AppHarness.tap(chat.findViewById(R.id.im_chat_send_tv));
         assertEquals(sent, text(chat, rows(chat).size() - 1));
         AppHarness.until(() -> inbox.size() == 1);
         JsonArray stored = ImServer.history(me, other, 1);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.brilevia.myuniversity.AppHarness;
@@ -93,24 +94,29 @@ public class FriendInfoActivityTest {
         AppHarness.until(() -> "今日打招呼次数已用完".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // J56-J57: PK shows both sides' scores; the ranking shows my wins and losses; PK with oneself is refused.
+    // J56-J57: PK shows both sides' scores and the winner's badge on the winner's side; the ranking shows
+    // my wins and losses; PK with oneself is refused.
     @Test
     public void pkAndRanking() throws Exception {
-        String strong = AppHarness.newUser("13700000560");
+        String weak = AppHarness.newUser("13700000560");
         String me = AppHarness.member("13700000561").getUsersId();
-        AppHarness.api("api/users/usersGiveUp", "{\"usersId\":\"" + me + "\",\"friendId\":\"" + strong + "\"}");
-        FriendInfoActivity a = card(strong);
+        AppHarness.api("api/users/usersGiveUp", "{\"usersId\":\"" + weak + "\",\"friendId\":\"" + me + "\"}");
+        FriendInfoActivity a = card(weak);
         a.findViewById(R.id.fi_pk).performClick();
         PKActivity pk = AppHarness.waitFor(PKActivity.class);
         assertTrue(AppHarness.visibleTexts(pk).contains("名片点赞数"));
         TextView likes = (TextView) ((android.view.ViewGroup) pk.findViewById(R.id.pk_content_view)).getChildAt(4)
-                .findViewById(R.id.item_other_score);
+                .findViewById(R.id.item_me_score);
         assertEquals("1", likes.getText().toString());
+        assertEquals("积分：+20", ((TextView) pk.findViewById(R.id.pk_me_integral)).getText().toString());
+        assertEquals("积分：-20", ((TextView) pk.findViewById(R.id.pk_other_integral)).getText().toString());
+        assertEquals(View.VISIBLE, pk.findViewById(R.id.pk_me_win).getVisibility());
+        assertEquals(View.GONE, pk.findViewById(R.id.pk_other_win).getVisibility());
 
         pk.findViewById(R.id.pk_data_detail).performClick();
         PKDetailActivity detail = AppHarness.waitFor(PKDetailActivity.class);
-        AppHarness.until(() -> ((TextView) detail.findViewById(R.id.pd_lose_num)).getText().toString().equals("1"));
-        assertEquals("0", ((TextView) detail.findViewById(R.id.pd_win_num)).getText().toString());
+        AppHarness.until(() -> ((TextView) detail.findViewById(R.id.pd_win_num)).getText().toString().equals("1"));
+        assertEquals("0", ((TextView) detail.findViewById(R.id.pd_lose_num)).getText().toString());
 
         ShadowToast.reset();
         card(me).findViewById(R.id.fi_pk).performClick();

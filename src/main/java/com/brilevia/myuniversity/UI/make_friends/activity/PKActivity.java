@@ -49,15 +49,15 @@ public class PKActivity extends BaseActivity {
     private void iniDate(PKBean bean) {
         GlideUtils.loadImg(mActivity,bean.getUsers().getUsersHeadImage(),R.mipmap.icon_default_head,binding.pkMeHead);
         binding.pkMeName.setText(bean.getUsers().getUsersName());
-        binding.pkMeIntegral.setText("积分："+"-20");
+        binding.pkMeIntegral.setText("积分："+(bean.getUsers().getIsDefeat() == 0 ? "+20" : "-20"));
         binding.pkMeRanking.setText("排名："+bean.getUsers().getSort());
-        binding.pkMeWin.setVisibility(View.GONE);
+        binding.pkMeWin.setVisibility(bean.getUsers().getIsDefeat() == 0 ? View.VISIBLE : View.GONE);
 
         GlideUtils.loadImg(mActivity,bean.getUsersF().getUsersHeadImage(),R.mipmap.icon_default_head,binding.pkOtherHead);
         binding.pkOtherName.setText(bean.getUsersF().getUsersName());
-        binding.pkOtherIntegral.setText("积分："+"+20");
+        binding.pkOtherIntegral.setText("积分："+(bean.getUsersF().getIsDefeat() == 0 ? "+20" : "-20"));
         binding.pkOtherRanking.setText("排名："+bean.getUsersF().getSort());
-        binding.pkOtherWin.setVisibility(View.VISIBLE);
+        binding.pkOtherWin.setVisibility(bean.getUsersF().getIsDefeat() == 0 ? View.VISIBLE : View.GONE);
 
         // Rows appear in the order they are added below. The bean5 row (followed count) comes
         // before bean4 (likes), so the icons run icon_pk_1 to icon_pk_5 in sequence.

@@ -266,9 +266,9 @@ public class PKDetailActivity extends BaseActivity {
                     PKDetailBean.WeekListBean weekListBean = weekList.get(i + 3);
                     viewNum.setText(String.valueOf(i + 4));
                     GlideUtils.loadImg(mActivity, weekListBean.getUsersHeadImage(), R.mipmap.icon_default_head, viewHead);
-                    // Only 0 gets the blue background and men icon; any other value gets the
+                    // Only 1 (男) gets the blue background and men icon; any other value gets the
                     // purple background and girl icon.
-                    if (weekListBean.getUsersSex() == 0) {
+                    if (weekListBean.getUsersSex() == 1) {
                         viewSexView.setBackgroundResource(R.drawable.shape_bg_blue_circle_half);
                         viewSex.setImageResource(R.mipmap.icon_men);
                     } else {

@@ -70,8 +70,8 @@ public class NearbyAdapter extends RecyclerView.Adapter
 
         binding.itemName.setText(bean.getUsersName());
 
-        // Only 0 picks the blue background; every other sex value uses purple.
-        if (bean.getUsersSex() == 0) {
+        // Only 1 (男) picks the blue background; every other sex value uses purple.
+        if (bean.getUsersSex() == 1) {
             binding.itemAgeView.setBackgroundResource(R.drawable.shape_bg_blue_circle_half);
         } else {
             binding.itemAgeView.setBackgroundResource(R.drawable.shape_bg_purple_circle_half);

@@ -357,6 +357,7 @@ public class FreeOpenStoreActivity extends BaseActivity {
             @Override
             public void onSuccess(int code, JsonElement jsonElement, JsonObject data) {
                 ToastUtils.show("发布成功");
+                setResult(RESULT_OK, new Intent().putExtra("open_store_seccess", true));
                 finish();
             }
 

@@ -430,6 +430,7 @@ public class FreeOpenWelfareStoreActivity extends BaseActivity {
             @Override
             public void onSuccess(int code, JsonElement data, JsonObject response) {
                 ToastUtils.show("发布成功");
+                setResult(RESULT_OK, new Intent().putExtra("open_store_seccess", true));
                 // The screen closes only after the server reports success.
                 finish();
             }

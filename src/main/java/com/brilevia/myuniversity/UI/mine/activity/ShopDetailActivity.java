@@ -118,8 +118,10 @@ public class ShopDetailActivity extends BaseActivity {
                 binding.itemShopType.setText(earnStoreDetailBean.getIndustryName());
                 // 打折等
                 binding.itemShopSaleView.setVisibility(View.VISIBLE);
-                // The int cast drops any fraction, e.g. a discount of 8.5 shows as "8折".
-                binding.itemShopSaleTv.setText("到店出示app打" + (int) earnStoreDetailBean.getDiscount() + "折");
+                // Whole-number discounts are shown without a decimal part, e.g. 8.0 as "8折" and 8.5 as "8.5折".
+                if ((int) earnStoreDetailBean.getDiscount() == earnStoreDetailBean.getDiscount())
+                    binding.itemShopSaleTv.setText("到店出示app打" + (int) earnStoreDetailBean.getDiscount() + "折");
+                else binding.itemShopSaleTv.setText("到店出示app打" + earnStoreDetailBean.getDiscount() + "折");
                 binding.itemShopActTv.setText("促销：" + earnStoreDetailBean.getPromotionalContent());
                 // 位置
                 binding.sdLoaction.setText(earnStoreDetailBean.getStoreAddress());

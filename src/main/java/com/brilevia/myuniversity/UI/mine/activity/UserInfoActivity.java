@@ -100,7 +100,7 @@ public class UserInfoActivity extends BaseActivity {
 
         binding.userNick.setText(userInfoBean.getUsersName());
         binding.userEncounce.setText(userInfoBean.getUsersFriendship());
-        binding.userSex.setText(userInfoBean.getUsersSex() == 0 ? "男" : "女");
+        binding.userSex.setText(userInfoBean.getUsersSex() == 1 ? "男" : "女");
         GlideUtils.loadImg(mActivity, userInfoBean.getUsersProfession(), binding.userVocation);
         binding.userConstellation.setText(userInfoBean.getUsersConstellation());
         binding.userLocation.setText(userInfoBean.getAreaName());

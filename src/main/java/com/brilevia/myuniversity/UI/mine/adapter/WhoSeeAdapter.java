@@ -70,9 +70,9 @@ public class WhoSeeAdapter extends RecyclerView.Adapter<WhoSeeAdapter.WhoSeeView
         GlideUtils.loadImg(context,vistBean.getUsersHeadImage(),binding.itemHead);
         binding.itemName.setText(vistBean.getUsersName());
         binding.itemTime.setText(vistBean.getVisitTime() + "来访");
-        // UsersSex 0 gets the blue badge and any other value the purple one. Both show
+        // UsersSex 1 (男) gets the blue badge and any other value the purple one. Both show
         // getUsersBirthday() followed by "岁".
-        if(vistBean.getUsersSex() == 0){
+        if(vistBean.getUsersSex() == 1){
             binding.itemAge.setBackgroundResource(R.drawable.shape_bg_blue_circle_half);
             binding.itemAge.setText(vistBean.getUsersBirthday()+ "岁");
         }else {

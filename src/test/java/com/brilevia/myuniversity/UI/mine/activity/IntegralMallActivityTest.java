@@ -36,33 +36,41 @@ public class IntegralMallActivityTest {
         return BackendServer.user(App.getUserData().getUsersId()).get("usersIntegration").getAsInt();
     }
 
-    // J102: the rank view opens the points mall; a 60-point gift leaves 40 of the 100 points and shows
-    // the prize notice, the row then reads "兑换成功"; a second exchange with 40 points is refused.
+    // J102: the rank view opens the points mall; a VIP exchanges the VIP-only 30-point ticket and then a
+    // 60-point gift, leaving 10 of the 100 points; each shows the prize notice and its row then reads
+    // "兑换成功"; a second exchange with 10 points is refused.
     @Test
     public void exchangesPointsAndRefusesWithTooFew() throws Exception {
-        Activity mall = AppHarness.fromMine("13700001021", R.id.mine_renk_view);
+        String me = AppHarness.member("13700001021").getUsersId();
+        WalletAndExchangeActivityTest.buy(me, WalletAndExchangeActivityTest.vipStore(AppHarness.newUser("13700001023")));
+        Activity mall = AppHarness.mine(R.id.mine_renk_view);
         assertTrue(mall instanceof IntegralMallActivity);
         RecyclerView list = mall.findViewById(R.id.recycle);
         AppHarness.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        TextView exchange = AppHarness.row(list, 0).findViewById(R.id.item_exchange);
-        assertEquals("兑换", exchange.getText().toString());
-        exchange.performClick();
-        AppHarness.until(() -> points() == 40);
-        Dialog[] notice = new Dialog[1];
-        AppHarness.until(() -> (notice[0] = ShadowDialog.getLatestDialog()).isShowing() && notice[0].findViewById(R.id.dialog_sure) != null);
-        AppHarness.until(() -> "兑换成功".equals(exchangeButton(list).getText().toString()));
-        notice[0].findViewById(R.id.dialog_sure).performClick();
+        exchange(list, 1, 70);
+        exchange(list, 0, 10);
 
-        exchangeButton(list).performClick();
+        exchangeButton(list, 0).performClick();
         AppHarness.idle(500);
-        assertEquals(40, points());
+        assertEquals(10, points());
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             assertFalse(d.isShowing() && d.findViewById(R.id.dialog_sure) != null);
         }
     }
 
-    private static TextView exchangeButton(RecyclerView list) {
-        return list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_exchange);
+    private static void exchange(RecyclerView list, int row, int left) throws Exception {
+        assertEquals("兑换", exchangeButton(list, row).getText().toString());
+        exchangeButton(list, row).performClick();
+        AppHarness.until(() -> points() == left);
+        Dialog[] notice = new Dialog[1];
+        AppHarness.until(() -> (notice[0] = ShadowDialog.getLatestDialog()) != null && notice[0].isShowing()
+                && notice[0].findViewById(R.id.dialog_sure) != null);
+        AppHarness.until(() -> "兑换成功".equals(exchangeButton(list, row).getText().toString()));
+        notice[0].findViewById(R.id.dialog_sure).performClick();
+    }
+
+    private static TextView exchangeButton(RecyclerView list, int row) {
+        return AppHarness.row(list, row).findViewById(R.id.item_exchange);
     }
 
     // A contact item opens a chat with its contact instead of spending points. VIP-only goods: the

@@ -130,22 +130,25 @@ public class MineScreensTest {
         AppHarness.until(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // J81: my page shows my card and counters: one friend (mutual follow), two followers.
+    // J81: my page shows my card and counters: one friend (mutual follow), three I follow (two followers).
     @Test
     public void minePageShowsCounters() throws Exception {
         String friend = other("13700000812", "友"), fan = other("13700000813", "粉");
         String me = AppHarness.member("13700000811").getUsersId();
         follow(me, friend);
+        follow(me, other("13700000814", "星"));
+        follow(me, other("13700000815", "月"));
         follow(friend, me);
         follow(fan, me);
         MainActivity a = mine();
         assertEquals("m", text(a, R.id.mine_name));
         assertEquals("1", text(a, R.id.mine_friend_num));
-        assertEquals("2", text(a, R.id.mine_follow_num));
+        assertEquals("3", text(a, R.id.mine_follow_num));
         assertEquals("2", text(a, R.id.mine_message_num));
     }
 
-    // J82, J83: the nickname and a head picture from the gallery are saved when leaving the edit screen.
+    // J82, J83: the nickname, the sex picked and a head picture from the gallery are saved when leaving the
+    // edit screen; reopened, it shows the sex as picked, and leaving it untouched keeps it.
     @Test
     public void editProfileAndCardPictureSavedOnBack() throws Exception {
         pictures();
@@ -153,6 +156,8 @@ public class MineScreensTest {
         MainActivity main = mine();
         UserInfoActivity a = open(main, R.id.mine_info_view, UserInfoActivity.class);
         ((EditText) a.findViewById(R.id.user_nick)).setText("新名字");
+        a.findViewById(R.id.user_sex_view).performClick();
+        dialog(R.id.sex_man).findViewById(R.id.sex_man).performClick();
         a.findViewById(R.id.user_head_view).performClick();
         MyCallCardActivity card = AppHarness.waitFor(MyCallCardActivity.class);
         card.findViewById(R.id.cc_head).performClick();
@@ -165,8 +170,14 @@ public class MineScreensTest {
         JsonObject u = BackendServer.user("13700000821");
         assertEquals("新名字", u.get("usersName").getAsString());
         assertTrue(u.get("usersHeadImage").getAsString().matches("http://.*/files/upload\\d+\\.png"));
-        assertEquals(0, u.get("usersSex").getAsInt());
+        assertEquals(1, u.get("usersSex").getAsInt());
         assertTrue(shadowOf(a).getResultIntent().getBooleanExtra("edit_success", false));
+
+        UserInfoActivity again = open(mine(), R.id.mine_info_view, UserInfoActivity.class);
+        assertEquals("男", text(again, R.id.user_sex));
+        again.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AppHarness.until(again::isFinishing);
+        assertEquals(1, BackendServer.user("13700000821").get("usersSex").getAsInt());
     }
 
     // J84-J87: my trends list opens a trend's detail, where I like, comment, reply and finally delete it.
@@ -268,7 +279,7 @@ public class MineScreensTest {
         settings.findViewById(R.id.s_black_list).performClick();
         BlackListActivity a = AppHarness.waitFor(BlackListActivity.class);
         AppHarness.until(() -> rows(a, R.id.recycle) == 1);
-        row(a, R.id.recycle, 0).findViewById(R.id.item_delete).performClick();
+        AppHarness.swipeAndTap(row(a, R.id.recycle, 0), R.id.item_delete);
         toast("删除成功");
         assertEquals(0, BackendServer.rows("blacklist", me).size());
     }
@@ -385,10 +396,10 @@ public class MineScreensTest {
         assertEquals(2, chat.getIntExtra("chatType", 0));
         assertEquals(theirs, chat.getStringExtra("activityId"));
 
-        row(groups, R.id.recycle, 0).findViewById(R.id.item_delete).performClick();
+        AppHarness.swipeAndTap(row(groups, R.id.recycle, 0), R.id.item_delete);
         toast("退出群聊");
         AppHarness.until(() -> rows(groups, R.id.recycle) == 1 && text(row(groups, R.id.recycle, 0), R.id.item_name).equals("读书会"));
-        row(groups, R.id.recycle, 0).findViewById(R.id.item_delete).performClick();
+        AppHarness.swipeAndTap(row(groups, R.id.recycle, 0), R.id.item_delete);
         toast("解散群聊");
         assertEquals(0, rows(groups, R.id.recycle));
         for (Object o : BackendServer.published(true)) {

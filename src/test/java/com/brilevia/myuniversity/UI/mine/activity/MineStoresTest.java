@@ -3,6 +3,7 @@ package com.brilevia.myuniversity.UI.mine.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,6 +16,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -69,6 +72,19 @@ public class MineStoresTest {
         AppHarness.until(() -> pictures.getAdapter().getItemCount() == 2);
     }
 
+    // Fills the "免费开店" editor that the app opened as a user does, publishes it and returns the editor.
+    private static FreeOpenStoreActivity openStore(String name, String searchKey) throws Exception {
+        FreeOpenStoreActivity editor = AppHarness.waitFor(FreeOpenStoreActivity.class);
+        type(editor, R.id.fos_name, name);
+        type(editor, R.id.fos_kind, "餐饮");
+        type(editor, R.id.fos_content, "满20减5");
+        type(editor, R.id.fos_search_key, searchKey);
+        hoursAndPicture(editor, R.id.fos_time, R.id.fows_recycle);
+        editor.findViewById(R.id.titlebar_right_tv).performClick();
+        AppHarness.until(editor::isFinishing);
+        return editor;
+    }
+
     private static ViewPager pager(View v) {
         if (v instanceof ViewPager) {
             return (ViewPager) v;
@@ -102,14 +118,7 @@ public class MineStoresTest {
         Activity earn = AppHarness.fromMine("13700001101", R.id.mine_earn_money);
         assertTrue(earn instanceof MineEarnMoneyActivity);
         earn.findViewById(R.id.titlebar_right_tv).performClick();
-        FreeOpenStoreActivity editor = AppHarness.waitFor(FreeOpenStoreActivity.class);
-        type(editor, R.id.fos_name, "阿香米线");
-        type(editor, R.id.fos_kind, "餐饮");
-        type(editor, R.id.fos_content, "满20减5");
-        type(editor, R.id.fos_search_key, "米线");
-        hoursAndPicture(editor, R.id.fos_time, R.id.fows_recycle);
-        editor.findViewById(R.id.titlebar_right_tv).performClick();
-        AppHarness.until(editor::isFinishing);
+        openStore("阿香米线", "米线");
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         JsonObject saved = lastStore();
         assertEquals("阿香米线", saved.get("storeName").getAsString());
@@ -129,8 +138,8 @@ public class MineStoresTest {
         assertFalse(AppHarness.visibleTexts(earn).contains("阿香米线"));
     }
 
-    // J112, J113: the Mine welfare entry opens the nearby welfare stores; "免费入驻" registers one in
-    // 休闲出行, which that tab lists.
+    // J112, J113, J114: the Mine welfare entry opens the nearby welfare stores; "免费入驻" registers one in
+    // 休闲出行, which that tab lists; its detail shows the discount as entered.
     @Test
     public void registersAndBrowsesWelfareStores() throws Exception {
         Activity near = AppHarness.fromMine("13700001121", R.id.mine_weal_mall);
@@ -155,6 +164,13 @@ public class MineStoresTest {
         RecyclerView tabs = near.findViewById(R.id.tab_recycle);
         AppHarness.row(tabs, 1).performClick();
         AppHarness.until(() -> AppHarness.visibleTexts(near).contains("小鹿单车"));
+        for (Fragment f : ((FragmentActivity) near).getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                AppHarness.tapRow(f.getView().findViewById(R.id.recycle), 0, R.id.item_view);
+            }
+        }
+        ShopDetailActivity detail = AppHarness.waitFor(ShopDetailActivity.class);
+        AppHarness.until(() -> AppHarness.visibleTexts(detail).contains("到店出示app打8.5折"));
     }
 
     // J114, J103: a store's detail shows it (heat counted), its picture opens full screen, and
@@ -188,8 +204,9 @@ public class MineStoresTest {
         assertEquals(owner, chat.getStringExtra("userId"));
     }
 
-    // J115: my stores are listed and one is deleted; a non-VIP is told to open VIP for a VIP store;
-    // another user's stores are found by the user number, without delete buttons.
+    // J115: my stores are listed and one is deleted; a non-VIP is told to open VIP for a VIP store; a store
+    // published from the ⊕ menu is listed on return; another user's stores are found by the user number,
+    // without delete buttons.
     @Test
     public void managesMyStoresAndLooksUpAnothers() throws Exception {
         String me = AppHarness.member("13700001151").getUsersId();
@@ -206,6 +223,12 @@ public class MineStoresTest {
         }
         AppHarness.row(list, 0).findViewById(R.id.item_manage_vip_shop).performClick();
         assertEquals("目前你还没有开通VIP，不能进行VIP小店操作", ShadowToast.getTextOfLatestToast());
+
+        manage.findViewById(R.id.titlebar_publish_shop).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_earn_money).performClick();
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        AppHarness.deliver(manage, request, openStore("丁店", "丁"));
+        AppHarness.until(() -> list.getAdapter().getItemCount() == 3 && AppHarness.visibleTexts(manage).contains("满20减5"));
 
         EditText key = manage.findViewById(R.id.titlebar_search_key);
         key.setText(other.get("usersNo").getAsString());

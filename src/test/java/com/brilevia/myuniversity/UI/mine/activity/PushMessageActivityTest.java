@@ -51,7 +51,7 @@ public class PushMessageActivityTest {
         return ((TextView) AppHarness.row(list, position).findViewById(id)).getText().toString();
     }
 
-    // J77: the notices, newest first, with what was done; a row opens its detail, a row's delete removes it.
+    // J77: the notices, newest first, with what was done; a row opens its detail, a row swiped open is deleted by its button.
     @Test
     public void listsNoticesOpensAndDeletes() throws Exception {
         notices("1370000077");
@@ -69,7 +69,7 @@ public class PushMessageActivityTest {
         assertEquals(3, detail.getIntExtra("publish_type", 0));
         assertEquals(2, detail.getIntExtra("push_type", 0));
 
-        AppHarness.row(list, 1).findViewById(R.id.item_delete).performClick();
+        AppHarness.swipeAndTap(AppHarness.row(list, 1), R.id.item_delete);
         AppHarness.until(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, BackendServer.pushes(me).size());
         assertEquals(2, BackendServer.pushes(me).get(0).getAsJsonObject().get("pushType").getAsInt());

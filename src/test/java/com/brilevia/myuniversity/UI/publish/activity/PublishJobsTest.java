@@ -21,7 +21,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.Places;
 import com.amap.api.services.core.PoiItem;
 import com.brilevia.myuniversity.AppHarness;
@@ -183,7 +182,8 @@ public class PublishJobsTest {
         assertEquals("环湖骑行", trend.get("noticeLableName").getAsString());
     }
 
-    // J61: from the activity editor, a place found by keyword, then one found by tapping the map.
+    // J61: from the activity editor, a place found by keyword, then, standing at 五四广场, one found by
+    // tapping the map where the device is.
     @Test
     public void pickPlaceBySearchAndByMap() throws Exception {
         AppHarness.member("13700000611");
@@ -196,6 +196,9 @@ public class PublishJobsTest {
             assertEquals("您还没有选择地址", ShadowToast.getTextOfLatestToast());
             yard.findViewById(R.id.ey_address).performClick();
             Intent request = AppHarness.nextScreen();
+            if (i == 1) {
+                System.setProperty("amap.location", "36.0620,120.3846");
+            }
             SelectActYardActivity map = AppHarness.launch(SelectActYardActivity.class, request);
             RecyclerView list = map.findViewById(R.id.recycle_view);
             AppHarness.until(() -> firstPlace(list).equals("中国海洋大学(崂山校区)"));
@@ -204,7 +207,7 @@ public class PublishJobsTest {
                 search.setText("海水浴场");
                 search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             } else {
-                map.onMapClick(new LatLng(36.0620, 120.3846));
+                AppHarness.tap(map.findViewById(R.id.say_map_view));
             }
             String expected = i == 0 ? "石老人海水浴场" : "五四广场";
             AppHarness.until(() -> firstPlace(list).equals(expected));
