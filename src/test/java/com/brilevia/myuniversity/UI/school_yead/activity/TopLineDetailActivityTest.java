@@ -62,7 +62,8 @@ public class TopLineDetailActivityTest {
         AppHarness.row(list, row).performClick();
         detail = AppHarness.waitFor(TopLineDetailActivity.class);
         AppHarness.until(() -> BackendServer.publishView(id, "").get("browseTimes").getAsInt() > before);
-        AppHarness.idle(300);
+        // The second comment list is asked for once the detail's reply is drawn: give it real time to arrive.
+        AppHarness.idle(1500);
         return ((TopLineBean) detail.getIntent().getSerializableExtra("top_line_bean")).getPublishId();
     }
 
