@@ -32,6 +32,8 @@ public class SuggestActivity extends BaseActivity {
         super.setListener();
         binding.titleBar.titlebarReturn.setOnClickListener(this);
         binding.sSure.setOnClickListener(this);
+        //一开始按钮默认不可点
+        binding.sSure.setClickable(false);
 
         // A missing login falls back to an empty model, so saveFeedBack can read usersId without a
         // null check. The request then carries whatever id an empty model holds.
@@ -61,8 +63,8 @@ public class SuggestActivity extends BaseActivity {
             // The counter shows the length against 120; for example, 37 characters reads "37/120".
             // It does not cap the input itself.
             binding.inputNum.setText(s1.length() + "/" + 120);
-            // After each edit, the submit button is clickable only while the text is non-empty, so
-            // saveFeedBack is reached with some content.
+            // The submit button starts unclickable; after each edit it is clickable only while the
+            // text is non-empty, so saveFeedBack is reached with some content.
             if (TextUtils.isEmpty(s1)) {
                 binding.sSure.setSelected(false);
                 binding.sSure.setClickable(false);

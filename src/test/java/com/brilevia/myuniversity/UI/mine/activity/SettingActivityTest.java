@@ -124,10 +124,15 @@ public class SettingActivityTest {
         assertTrue(App.isFirstOnCreate());
     }
 
-    // J122: feedback is sent and stored; emptying the text disables the button.
+    // J122: feedback is sent and stored; before any text, and after emptying it, the button is disabled.
     @Test
     public void sendsFeedback() throws Exception {
         Activity suggest = fromSettings("13700001221", R.id.s_suggest);
+        int before = BackendServer.stored("feedback").size();
+        AppHarness.tap(suggest.findViewById(R.id.s_sure));
+        AppHarness.idle(300);
+        assertFalse(suggest.isFinishing());
+        assertEquals(before, BackendServer.stored("feedback").size());
         type(suggest, R.id.suggest_content, "x");
         type(suggest, R.id.suggest_content, "");
         assertFalse(suggest.findViewById(R.id.s_sure).isClickable());
