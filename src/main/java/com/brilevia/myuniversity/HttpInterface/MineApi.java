@@ -7,7 +7,6 @@ import io.reactivex.Observable;
 import java.util.Map;
 
 import okhttp3.RequestBody;
-import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -29,7 +28,7 @@ interface MineApi {
 
     // 用户放弃删除
     @POST("api/users/usersGiveUp")
-    Observable<JsonObject> usersGiveUp(@Body ResponseBody body);
+    Observable<JsonObject> usersGiveUp(@Body RequestBody body);
 
     // 获取附近的动态信息
     @GET("api/users/getNearbyDynamicsList")

@@ -5,7 +5,6 @@ import com.brilevia.myuniversity.base.network.BaseNetWork;
 import java.util.Map;
 
 import okhttp3.RequestBody;
-import okhttp3.ResponseBody;
 
 /**
  * Thin wrapper over MineApi. Each method builds one call from getApi() and passes it, with the
@@ -99,7 +98,7 @@ public class MineInterface extends BaseNetWork<MineApi> {
     }
 
     // 用户信息放弃删除恢复正常
-    public void usersGiveUp(ResponseBody body, DefaultObserver callBack) {
+    public void usersGiveUp(RequestBody body, DefaultObserver callBack) {
         setSubscribe(getApi().usersGiveUp(body), callBack);
     }
 
