@@ -237,7 +237,7 @@ public class MainActivity extends BaseActivity {
         // Request code 322 starts IMService once granted. All other codes go to the default
         // handling.
         if (322 == requestCode) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startService(new Intent(mContext, IMService.class));
             } else {
                 ToastUtils.show("缺少权限将无法聊天，现在去添加吧");
@@ -715,6 +715,10 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         super.onDestroy();
         LogUtils.logD("onDestroy");
     }
