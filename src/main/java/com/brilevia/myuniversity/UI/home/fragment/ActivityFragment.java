@@ -108,6 +108,7 @@ public class ActivityFragment extends BaseFrament implements OnRefreshLoadMoreLi
         UserDataModel userData = App.getUserData();
         // Without user data no request is sent.
         if (userData == null) {
+            RefreshLayoutUtils.finish(binding.refreshLayout);
             return;
         }
         Map<String, Object> map = new HashMap<>();
