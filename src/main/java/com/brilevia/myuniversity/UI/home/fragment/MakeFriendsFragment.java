@@ -52,6 +52,10 @@ public class MakeFriendsFragment extends BaseFrament implements View.OnClickList
         // Passing null hands the current child to FragmentUtils with no replacement, and
         // mCurFragment takes whatever it returns, so a new view starts from a clean state.
         switchFragment(null);
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+            popupWindow = null;
+        }
         // Pairs with the registration in initView. The receiver writes to binding, so it must not
         // outlive the view, and a second initView would otherwise register it twice.
         mActivity.unregisterReceiver(receiver);
@@ -252,6 +256,7 @@ public class MakeFriendsFragment extends BaseFrament implements View.OnClickList
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Touches outside the popup close it, so the menu does not need its own close button.
         popupWindow.setOutsideTouchable(true);
+        popupWindow.setFocusable(true);
         popupWindow.showAsDropDown(binding.mfLeftView);
     }
 }
