@@ -303,12 +303,13 @@ public class IMChatActivity extends BaseActivity implements View.OnTouchListener
      * 初始化语音辅助工具
      */
     private void initAudioHelper() {
-        // The helper is created lazily, and its listeners are attached only once.
+        // The helper is created lazily. It is shared, so its listeners are attached again on
+        // every use, after another chat screen may have taken or cleared them.
         if (audioHelper == null) {
             audioHelper = AudioHelper.getInstance(mContext);
-            audioHelper.setRecordListener(this);
-            audioHelper.setMediaListener(this);
         }
+        audioHelper.setRecordListener(this);
+        audioHelper.setMediaListener(this);
     }
 
     @Override
@@ -598,9 +599,11 @@ public class IMChatActivity extends BaseActivity implements View.OnTouchListener
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent messageEvent) {
-        // Only chatType is compared, so every event of the same chat type is appended here.
+        // Events of another chat type are ignored here.
         if (messageEvent.getChatType() != chatType) return;
         MessageBean messageBean = messageEvent.getMessageBean();
+        // One-to-one events are kept only when they come from the user of this chat.
+        if (1 == chatType && !TextUtils.equals(toId, messageBean.getFromId())) return;
         list.add(messageBean);
         chatAdapter.notifyItemInserted(list.size() - 1);
         binding.imChatRecycler.smoothScrollToPosition(list.size() - 1);
@@ -671,8 +674,8 @@ public class IMChatActivity extends BaseActivity implements View.OnTouchListener
                 case R.id.item_emoji_layout:
                     int index = binding.imChatContentEt.getSelectionStart();
                     String emoji = emojiAdapter.getList().get(position);
-                    String content = binding.imChatContentEt.getText().toString().trim();
-                    binding.imChatContentEt.setText(content + emoji);
+                    String content = binding.imChatContentEt.getText().toString();
+                    binding.imChatContentEt.setText(content.substring(0, index) + emoji + content.substring(index));
                     // The cursor moves to its old position plus the emoji length. For example, a
                     // cursor at 3 and a 2-char emoji end at 5.
                     binding.imChatContentEt.setSelection(index + emoji.length());
@@ -900,6 +903,10 @@ public class IMChatActivity extends BaseActivity implements View.OnTouchListener
     protected void onDestroy() {
         // This matches the register call in initView.
         EventBus.getDefault().unregister(this);
+        if (audioHelper != null) {
+            audioHelper.setRecordListener(null);
+            audioHelper.setMediaListener(null);
+        }
         super.onDestroy();
     }
 }

@@ -143,10 +143,13 @@ public class IMChatActivityTest {
         IMChatActivity chat = open(other, 1);
         AppHarness.idle(300);
         assertEquals(View.GONE, chat.findViewById(R.id.im_chat_send_tv).getVisibility());
-        ((EditText) chat.findViewById(R.id.im_chat_content_et)).setText("你好");
+        // Typed text ending in a space, with the cursor after it: the emoji goes in at the cursor.
+        EditText input = chat.findViewById(R.id.im_chat_content_et);
+        input.setText("你好 ");
+        input.setSelection(3);
         chat.findViewById(R.id.im_chat_emoji).performClick();
         AppHarness.row(chat.findViewById(R.id.im_chat_emoji_recycler), 0).findViewById(R.id.item_emoji_layout).performClick();
-        String sent = "你好" + EmojiUtil.initEmojis().get(0);
+        String sent = "你好 " + EmojiUtil.initEmojis().get(0);
         AppHarness.tap(chat.findViewById(R.id.im_chat_send_tv));
         assertEquals(sent, text(chat, rows(chat).size() - 1));
         AppHarness.until(() -> inbox.size() == 1);
@@ -336,7 +339,8 @@ public class IMChatActivityTest {
     }
 
     // Rules of history and incoming messages: HINT messages and payloads that don't decode are left out,
-    // UTF-8 text with emoji comes back as sent, and another partner's messages stay out of this chat's history.
+    // UTF-8 text with emoji comes back as sent, and another partner's messages stay out of this chat's history
+    // and out of the open chat.
     @Test
     public void showsOnlyThisChatsDecodableMessages() throws Exception {
         String me = AppHarness.member("13700000683").getUsersId();
@@ -349,17 +353,20 @@ public class IMChatActivityTest {
         ub.sendMessage(me, AppHarness.chatPayload(b, "{\"hint\":1}"), "HINT");
         ub.sendMessage(me, "not json".getBytes(), "TEXT");
         ub.sendMessage(me, AppHarness.chatPayload(b, "你好😀"), "TEXT");
-        AppHarness.imUser(c, new ArrayList<>()).sendMessage(me, AppHarness.chatPayload(c, "别人的"), "TEXT");
+        MIMCUser uc = AppHarness.imUser(c, new ArrayList<>());
+        uc.sendMessage(me, AppHarness.chatPayload(c, "别人的"), "TEXT");
         AppHarness.until(() -> events.got.size() == 2);
         assertEquals(3, ImServer.history(me, b, 1).size());
         IMChatActivity chat = open(b, 1);
         AppHarness.until(() -> rows(chat).size() == 1);
         assertEquals("你好😀", text(chat, 0));
         ub.sendMessage(me, AppHarness.chatPayload(b, "{}"), "HINT");
+        uc.sendMessage(me, AppHarness.chatPayload(c, "还是别人的"), "TEXT");
+        AppHarness.until(() -> events.got.size() == 3);
         ub.sendMessage(me, AppHarness.chatPayload(b, "再见"), "TEXT");
         AppHarness.until(() -> rows(chat).size() == 2);
         assertEquals("再见", text(chat, 1));
-        assertEquals(3, events.got.size());
+        assertEquals(4, events.got.size());
         EventBus.getDefault().unregister(events);
     }
 
