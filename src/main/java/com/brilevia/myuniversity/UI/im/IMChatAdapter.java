@@ -216,10 +216,14 @@ public class IMChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         int viewType = getItemViewType(position);
-        // Rows whose message has no data bean are not bound at all.
+        // Rows whose message has no data bean are hidden and not bound further, so a reused
+        // holder does not keep showing the previous row's content.
         MessageDataBean dataBean = list.get(position).getDataBean();
-        if (dataBean == null)
+        if (dataBean == null) {
+            holder.itemView.setVisibility(View.INVISIBLE);
             return;
+        }
+        holder.itemView.setVisibility(View.VISIBLE);
         if (viewType == ITEM_TYPE_RIGHT_TXT) {
             RightTxtHolder txtHolder = (RightTxtHolder) holder;
             txtHolder.contentTv.setText(dataBean.getData());
