@@ -126,10 +126,9 @@ public class FinishUserInfoActivity extends BaseActivity
                 finish();
                 break;
             case R.id.fui_head_img_view:
-                // A fresh bean is created on every tap. register() only checks that it is
-                // non-null, so from this tap on the avatar check passes.
-                userInfoBean = new UserInfoBean();
-                ActJumpUtils.toMyCallCardActivity(mActivity,userInfoBean);
+                // A fresh bean is passed on every tap. The field is only set by result 113, so
+                // backing out leaves the avatar check as it was.
+                ActJumpUtils.toMyCallCardActivity(mActivity,new UserInfoBean());
                 break;
             case R.id.fui_birthday_view:
                 DateSelectUtils.initBrithdayDatePicker(this,new DateSelectUtils.DateSelectListener() {
@@ -230,7 +229,7 @@ public class FinishUserInfoActivity extends BaseActivity
                 break;
             }
             case 113:
-                // This replaces the bean created on tap, and its head image is shown at once.
+                // This sets the avatar bean, and its head image is shown at once.
                 userInfoBean =(UserInfoBean) data.getSerializableExtra("user_info");
                 GlideUtils.loadImg(mActivity,userInfoBean.getUsersHeadImage(),R.mipmap.icon_default_head,binding.fuiHead);
                 break;
@@ -331,7 +330,7 @@ public class FinishUserInfoActivity extends BaseActivity
         }
         if(sexSelectDailog != null){
             sexSelectDailog.dismiss();
-            cameraSelectDailog = null;
+            sexSelectDailog = null;
         }
         AddressSelectUtils.clearDialog();
         DateSelectUtils.clear();

@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brilevia.myuniversity.AppHarness;
 import com.brilevia.myuniversity.R;
@@ -91,7 +92,8 @@ public class FinishUserInfoActivityTest {
         assertEquals(u.get("token").getAsString(), App.getToken());
     }
 
-    // Required fields are checked before any request; the vocation list needs an area first.
+    // Required fields are checked before any request; the vocation list needs an area first. The sex
+    // sheet's 完成 takes the highlighted 男, and backing out of the avatar row adds no avatar.
     @Test
     public void missingFieldsOnlyToast() throws Exception {
         String phone = "13700000132";
@@ -104,6 +106,17 @@ public class FinishUserInfoActivityTest {
         ((EditText) a.findViewById(R.id.fui_name)).setText("小林");
         a.findViewById(R.id.fui_sure).performClick();
         assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.fui_sex_view).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sex_finish).performClick();
+        assertEquals("男", ((TextView) a.findViewById(R.id.fui_sex)).getText().toString());
+        a.findViewById(R.id.fui_birthday_view).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.idle(50);
+        pick(a, R.id.fui_loaction_view, LivingQuartersActivity.class, new Intent().putExtra("areaId", "2").putExtra("areaName", "生活区"));
+        AppHarness.tap(a.findViewById(R.id.fui_head_img_view));
+        shadowOf(a).receiveResult(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        a.findViewById(R.id.fui_sure).performClick();
+        assertEquals("请添加头像", ShadowToast.getTextOfLatestToast());
         AppHarness.idle(300);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertNull(BackendServer.user(phone));
