@@ -246,9 +246,11 @@ public class LivingQuartersActivity extends BaseActivity {
                             binding.lpDatas.setVisibility(View.GONE);
                             binding.lpEmpty.setVisibility(View.VISIBLE);
                             if (TextUtils.isEmpty(binding.lqSearchEt.getText().toString())) {
-                                // With an empty field, the hint is widened to city plus district
-                                // before it is quoted.
-                                binding.lqSearchEt.setHint(aMapLocation.getCity() + " " + aMapLocation.getDistrict());
+                                // With an empty field and a known fix, the hint is widened to
+                                // city plus district before it is quoted.
+                                if (aMapLocation != null) {
+                                    binding.lqSearchEt.setHint(aMapLocation.getCity() + " " + aMapLocation.getDistrict());
+                                }
                                 binding.lpEmptyAddress.setText("暂未开通\"" + binding.lqSearchEt.getHint().toString() + "\"");
                             } else {
                                 binding.lpEmptyAddress.setText("暂未开通\"" + binding.lqSearchEt.getText().toString() + "\"");
