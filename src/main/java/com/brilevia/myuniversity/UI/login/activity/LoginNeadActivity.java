@@ -130,7 +130,9 @@ public class LoginNeadActivity extends BaseActivity {
                 @Override
                 public void onSuccess(int statusCode, JsonElement response, JsonObject origin) {
                     ToastUtils.show(origin.get("msg").getAsString());
-                    countTimeUtils.start();
+                    if (countTimeUtils != null) {
+                        countTimeUtils.start();
+                    }
                 }
 
                 @Override
