@@ -103,7 +103,9 @@ public class SMSRegisterAcitivty extends BaseActivity {
                 public void onSuccess(int code, JsonElement element, JsonObject jsonObject) {
                     jsonObject.get("msg").getAsString();
                     ToastUtils.show("请短信查收验证码");
-                    countTimeUtils.start();
+                    if (countTimeUtils != null) {
+                        countTimeUtils.start();
+                    }
                 }
 
                 @Override
