@@ -97,7 +97,6 @@ public class FriendInfoActivity extends BaseActivity {
      * page; also called after a follow change to pick up fresh server data.
      */
     private void requestUserInfo() {
-        UserDataModel userData = App.getUserData();
         App.getService()
                 .getMineService()
                 .getUsersInfo(userData.getUsersId(), friendId, new DefaultObserver() {
@@ -121,9 +120,9 @@ public class FriendInfoActivity extends BaseActivity {
     private void userInfo() {
         App.getService()
                 .getMineService()
-                .getUsersInfo(App.getUserData()
+                .getUsersInfo(userData
                                 .getUsersId(),
-                        App.getUserData()
+                        userData
                                 .getUsersId(),
                         new DefaultObserver() {
                             @Override
@@ -300,6 +299,9 @@ public class FriendInfoActivity extends BaseActivity {
                     ToastUtils.show("自己不能跟自己pk");
                     break;
                 }
+                if (friendInfoBean == null) {
+                    return;
+                }
                 getConfrontationInfo();
                 break;
             case R.id.fi_add_attention:
@@ -327,7 +329,7 @@ public class FriendInfoActivity extends BaseActivity {
                         .start();
                 break;
             case R.id.fi_hello:
-                if (friendInfoBean == null) {
+                if (friendInfoBean == null || userInfoBean == null) {
                     return;
                 }
                 // Greeting is only sent to other users; on the user's own profile the tap does
@@ -494,6 +496,9 @@ public class FriendInfoActivity extends BaseActivity {
      * 用户点赞
      */
     private void userGiveUp() {
+        if (friendInfoBean == null) {
+            return;
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("friendId", friendInfoBean.getUsersId());
         map.put("giveUp", friendInfoBean.isGiveUp());
