@@ -231,8 +231,8 @@ public class SignUpActivity extends BaseActivity {
                 break;
 
             case R.id.su_upload_photo:
-                // A toast is shown only when more than 9 images are already held.
-                if (imageList.size() > 9) {
+                // A toast is shown once 9 or more images are already held.
+                if (imageList.size() >= 9) {
                     ToastUtils.show("最多上传9张图片");
                 } else {
 
