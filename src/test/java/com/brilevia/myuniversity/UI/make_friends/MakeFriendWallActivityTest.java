@@ -62,8 +62,8 @@ public class MakeFriendWallActivityTest {
         MakeFriendWallActivity wall = AppHarness.waitFor(MakeFriendWallActivity.class);
         RecyclerView list = wall.findViewById(R.id.recycle);
         AppHarness.until(() -> list.getChildCount() > 0);
-        assertEquals("要求：爱跑步50", ((TextView) AppHarness.row(list, 0).findViewById(R.id.item_ask)).getText().toString());
-        assertEquals("自我交友：爱笑", ((TextView) AppHarness.row(list, 0).findViewById(R.id.item_info)).getText().toString());
+        assertEquals("要求：爱笑", ((TextView) AppHarness.row(list, 0).findViewById(R.id.item_ask)).getText().toString());
+        assertEquals("自我交友：爱跑步50", ((TextView) AppHarness.row(list, 0).findViewById(R.id.item_info)).getText().toString());
         AppHarness.row(list, 0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sign_up).performClick();
         assertEquals(SignUpActivity.class.getName(), AppHarness.nextScreen().getComponent().getClassName());

@@ -13,6 +13,7 @@ import com.brilevia.myuniversity.UI.make_friends.model.MakeFriendWallListBean;
 import com.brilevia.myuniversity.Utils.GlideUtils.GlideUtils;
 import com.brilevia.myuniversity.databinding.ItemMakeFriendWallBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -45,6 +46,9 @@ public class MakeFriendWallAdapter extends RecyclerView.Adapter
             this.list = list;
         } else {
             if (list != null) {
+                if (this.list == null) {
+                    this.list = new ArrayList<>();
+                }
                 this.list.addAll(list);
             }
         }
@@ -67,12 +71,12 @@ public class MakeFriendWallAdapter extends RecyclerView.Adapter
 
         binding.itemNum.setText(bean.getWallNo());
 
-        binding.itemAsk.setText("要求：" + bean.getUsersIntroduce());
+        binding.itemAsk.setText("要求：" + bean.getUsersRequirement());
         // Only type 1 gets the "好友印象" prefix; any other type falls through to "自我交友".
         if (bean.getType() == 1) {
-            binding.itemInfo.setText("好友印象：" + bean.getUsersRequirement());
+            binding.itemInfo.setText("好友印象：" + bean.getUsersIntroduce());
         } else {
-            binding.itemInfo.setText("自我交友：" + bean.getUsersRequirement());
+            binding.itemInfo.setText("自我交友：" + bean.getUsersIntroduce());
         }
 
         // The listener is set again on every bind, so a recycled holder reports the record now at
