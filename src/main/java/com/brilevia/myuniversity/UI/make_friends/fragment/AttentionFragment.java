@@ -1,6 +1,7 @@
 package com.brilevia.myuniversity.UI.make_friends.fragment;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -55,6 +56,7 @@ public class AttentionFragment extends BaseFrament implements OnRefreshLoadMoreL
     private UserDataModel userData;
     private AttentionTrendsBean mAttentionTrendsBean;
     private CommentListBean mCommentListBean;
+    private CharSequence defaultCommentHint;
     /**
      * Selects what the comment box sends: 1 is a comment on the post, any other value is a reply
      * to a comment.
@@ -112,6 +114,7 @@ public class AttentionFragment extends BaseFrament implements OnRefreshLoadMoreL
         binding = (FragmentAttentionBinding) getBindView();
         mainActivity = ((MainActivity) mActivity);
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
+        defaultCommentHint = binding.commentContent.getHint();
         userData = App.getUserData();
         // Falls back to an empty model, so the userData field is never null in the request methods
         // below.
@@ -180,6 +183,7 @@ public class AttentionFragment extends BaseFrament implements OnRefreshLoadMoreL
                 public void ItemComment(AttentionTrendsBean bean) {
 
                     binding.commentContent.setText("");
+                    binding.commentContent.setHint(defaultCommentHint);
                     mainActivity.setTabVeiwHide();
                     binding.commentView.setVisibility(View.VISIBLE);
                     SoftWareUtils.showKeyboard(binding.commentContent);
@@ -231,8 +235,7 @@ public class AttentionFragment extends BaseFrament implements OnRefreshLoadMoreL
      * 获取关注发布的内容
      */
     private void getUsersFollowPublishList(final int currPage) {
-        UserDataModel userDataModel = App.getUserData();
-        App.getService().getHomeService().getUsersFollowPublishList(userDataModel.getUsersId(), currPage, new DefaultObserver() {
+        App.getService().getHomeService().getUsersFollowPublishList(userData.getUsersId(), currPage, new DefaultObserver() {
             @Override
             public void onSuccess(int code, JsonElement datas, JsonObject root) {
                 AttentionTrendsListBean bean = JsonUtils.fromJson(datas, AttentionTrendsListBean.class);
@@ -299,6 +302,7 @@ public class AttentionFragment extends BaseFrament implements OnRefreshLoadMoreL
         map.put("toUsersId", mAttentionTrendsBean.getUsersId());
         map.put("usersId", userData.getUsersId());
         RequestBody body = convertMapToBody(map);
+        final AttentionTrendsBean targetTrendsBean = mAttentionTrendsBean;
         App.getService().getHomeService().saveComment(body, new DefaultObserver() {
             @Override
             public void onSuccess(int code, JsonElement datas, JsonObject root) {
@@ -313,7 +317,7 @@ public class AttentionFragment extends BaseFrament implements OnRefreshLoadMoreL
                 bean.setToUsersId(commentBean.getToUsersId());
                 bean.setUsersId(commentBean.getUsersId());
                 bean.setCommentType(commentBean.getCommentType());
-                attentionAdapter.commentRefreshDatas(mAttentionTrendsBean, bean);
+                attentionAdapter.commentRefreshDatas(targetTrendsBean, bean);
 
             }
 
@@ -351,27 +355,31 @@ public class AttentionFragment extends BaseFrament implements OnRefreshLoadMoreL
 
 
         RequestBody body = convertMapToBody(map);
+        final AttentionTrendsBean targetTrendsBean = mAttentionTrendsBean;
+        final CommentListBean targetComment = mCommentListBean;
         App.getService().getHomeService().saveComment(body, new DefaultObserver() {
             @Override
             public void onSuccess(int code, JsonElement datas, JsonObject root) {
                 CommentBean commentBean = JsonUtils.fromJson(datas, CommentBean.class);
                 CommentListBean bean = new CommentListBean();
                 bean.setUsersName(userData.getUsersName());
-                // In the local item, commentId holds that same top-level id, not the new reply's
-                // id. This lets the adapter place the reply under its thread.
-                if (mCommentListBean.getCommentType() == 1) {
-                    bean.setCommentId(mCommentListBean.getCommentId());
+                // In the local item, commentId and toCommentId hold that same top-level id, not
+                // the new reply's id. This lets the adapter place the reply under its thread, and
+                // a reply to it is sent under that thread too.
+                if (targetComment.getCommentType() == 1) {
+                    bean.setCommentId(targetComment.getCommentId());
                 } else {
-                    bean.setCommentId(mCommentListBean.getToCommentId());
+                    bean.setCommentId(targetComment.getToCommentId());
                 }
+                bean.setToCommentId(bean.getCommentId());
                 bean.setCommentContent(commentBean.getCommentContent());
                 bean.setUsersHeadImage(userData.getUsersHeadImage());
-                bean.setToUsersId(mCommentListBean.getUsersId());
+                bean.setToUsersId(targetComment.getUsersId());
                 bean.setUsersId(commentBean.getUsersId());
                 // Marks the local item as a reply, matching the commentType sent.
                 bean.setCommentType(2);
                 bean.setToUsersName(commentBean.getToUsersName());
-                attentionAdapter.commentRefreshDatas(mAttentionTrendsBean, bean);
+                attentionAdapter.commentRefreshDatas(targetTrendsBean, bean);
             }
 
             @Override
@@ -407,6 +415,9 @@ public class AttentionFragment extends BaseFrament implements OnRefreshLoadMoreL
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.comment_sure:
+                if (TextUtils.isEmpty(binding.commentContent.getText())) {
+                    break;
+                }
                 // Only 1 sends a comment. Every other value, including the initial 0, goes to
                 // replyComment.
                 if (commentType == 1) {
