@@ -1,5 +1,6 @@
 package com.brilevia.myuniversity.UI.make_friends.fragment;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -227,7 +228,7 @@ public class DoyenTrendsFragment extends BaseFrament implements OnRefreshLoadMor
         // no user, no request is sent.
         UserDataModel userData = App.getUserData();
         if (userData == null) {
-
+            RefreshLayoutUtils.finish(binding.refreshLayout);
             return;
         }
 
@@ -327,7 +328,7 @@ public class DoyenTrendsFragment extends BaseFrament implements OnRefreshLoadMor
     @Override
     public void onClick(View v) {
         // Only the send button is routed here; openLocation has its own listener.
-        if (v.getId() == R.id.comment_sure) {
+        if (v.getId() == R.id.comment_sure && !TextUtils.isEmpty(binding.commentContent.getText())) {
             if (commentType == 1) {
                 saveComment();
             } else {
@@ -351,6 +352,7 @@ public class DoyenTrendsFragment extends BaseFrament implements OnRefreshLoadMor
         param.put("toUsersId", mDoyenTrendsBean.getUsersId());
         param.put("usersId", userData.getUsersId());
         RequestBody requestBody = convertMapToBody(param);
+        final DoyenTrendsBean targetTrendsBean = mDoyenTrendsBean;
 
         App.getService().getHomeService().saveComment(requestBody, new DefaultObserver() {
             @Override
@@ -365,11 +367,11 @@ public class DoyenTrendsFragment extends BaseFrament implements OnRefreshLoadMor
                 commentListBean.setCommentId(model.getCommentId());
                 commentListBean.setCommentContent(model.getCommentContent());
                 commentListBean.setUsersHeadImage(userData.getUsersHeadImage());
-                commentListBean.setToUsersId(mDoyenTrendsBean.getUsersId());
+                commentListBean.setToUsersId(targetTrendsBean.getUsersId());
                 commentListBean.setUsersId(userData.getUsersId());
                 commentListBean.setCommentType(model.getCommentType());
 
-                trendsAdapter.commentRefreshDatas(mDoyenTrendsBean, commentListBean);
+                trendsAdapter.commentRefreshDatas(targetTrendsBean, commentListBean);
             }
 
             @Override
@@ -402,6 +404,8 @@ public class DoyenTrendsFragment extends BaseFrament implements OnRefreshLoadMor
             param.put("toCommentId", mCommentListBean.getToCommentId());
         }
         RequestBody requestBody = convertMapToBody(param);
+        final DoyenTrendsBean targetTrendsBean = mDoyenTrendsBean;
+        final CommentListBean targetComment = mCommentListBean;
 
         App.getService().getHomeService().saveComment(requestBody, new DefaultObserver() {
             @Override
@@ -411,23 +415,24 @@ public class DoyenTrendsFragment extends BaseFrament implements OnRefreshLoadMor
 
                 CommentListBean commentListBean = new CommentListBean();
                 commentListBean.setUsersName(userData.getUsersName());
-                // The local row's commentId is that same top-level id, not an id for the new
-                // reply.
-                if (mCommentListBean.getCommentType() == 1) {
-                    commentListBean.setCommentId(mCommentListBean.getCommentId());
+                // The local row's commentId and toCommentId are that same top-level id, not an id
+                // for the new reply, so a reply to this row is sent under that comment too.
+                if (targetComment.getCommentType() == 1) {
+                    commentListBean.setCommentId(targetComment.getCommentId());
                 } else {
-                    commentListBean.setCommentId(mCommentListBean.getToCommentId());
+                    commentListBean.setCommentId(targetComment.getToCommentId());
                 }
+                commentListBean.setToCommentId(commentListBean.getCommentId());
                 commentListBean.setCommentContent(model.getCommentContent());
                 commentListBean.setUsersHeadImage(userData.getUsersHeadImage());
-                commentListBean.setToUsersId(mCommentListBean.getUsersId());
+                commentListBean.setToUsersId(targetComment.getUsersId());
                 // Here the author id and toUsersName come from the server response, while
                 // saveComment takes the author from the session user.
                 commentListBean.setUsersId(model.getUsersId());
                 commentListBean.setCommentType(2);
                 commentListBean.setToUsersName(model.getToUsersName());
 
-                trendsAdapter.commentRefreshDatas(mDoyenTrendsBean, commentListBean);
+                trendsAdapter.commentRefreshDatas(targetTrendsBean, commentListBean);
             }
 
             @Override
