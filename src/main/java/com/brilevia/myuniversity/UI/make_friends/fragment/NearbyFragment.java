@@ -158,7 +158,7 @@ public class NearbyFragment extends BaseFrament implements OnRefreshLoadMoreList
         }
         // Uses the userData cached in initView. With no user, no request is sent.
         if (userData == null) {
-
+            RefreshLayoutUtils.finish(binding.refreshLayout);
             return;
         }
 
