@@ -269,12 +269,21 @@ public class MakeFriendsFragmentTest {
         row(f, list, "近处的动态39").findViewById(R.id.item_nt_praise_view).performClick();
         AppHarness.until(() -> text(f, list, "近处的动态39", R.id.item_nt_praise_num).equals("1"));
 
-        JsonArray c = commentAndReply(f, list, "近处的动态39", R.id.item_nt_message_view, "api/users/getNearbyDynamicsList?type=1&", me);
+        String feed = "api/users/getNearbyDynamicsList?type=1&";
+        JsonArray c = commentAndReply(f, list, "近处的动态39", R.id.item_nt_message_view, feed, me);
         assertEquals(3, c.size());
         JsonObject reply = c.get(2).getAsJsonObject();
         assertEquals(2, reply.get("commentType").getAsInt());
         assertEquals(far, reply.get("toUsersId").getAsString());
         assertEquals(c.get(0).getAsJsonObject().get("commentId"), reply.get("toCommentId"));
+        // A reply to the reply just shown goes under the same comment.
+        AppHarness.idle(100);
+        ViewGroup lines = row(f, list, "近处的动态39").findViewById(R.id.a_comments_view);
+        assertEquals("回复一下", ((TextView) lines.getChildAt(1).findViewById(R.id.view_comment_content)).getText().toString());
+        lines.getChildAt(1).performClick();
+        send(f, "再回复一下");
+        AppHarness.until(() -> stored(feed, me, "近处的动态39").size() == 4);
+        assertEquals(c.get(0).getAsJsonObject().get("commentId"), stored(feed, me, "近处的动态39").get(3).getAsJsonObject().get("toCommentId"));
 
         row(f, list, "近处的动态39").findViewById(R.id.nt_menu).performClick();
         row(f, list, "近处的动态39").findViewById(R.id.pop_attention).performClick();

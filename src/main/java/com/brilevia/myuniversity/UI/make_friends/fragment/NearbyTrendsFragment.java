@@ -1,5 +1,6 @@
 package com.brilevia.myuniversity.UI.make_friends.fragment;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -328,6 +329,7 @@ public class NearbyTrendsFragment extends BaseFrament implements OnRefreshLoadMo
         maps.put("toUsersId", mNearbyTrendsBean.getUsersId());
         maps.put("usersId", userData.getUsersId());
         RequestBody body = convertMapToBody(maps);
+        final NearbyTrendsBean targetTrendsBean = mNearbyTrendsBean;
 
         App.getService().getHomeService().saveComment(body, new DefaultObserver() {
             @Override
@@ -345,7 +347,7 @@ public class NearbyTrendsFragment extends BaseFrament implements OnRefreshLoadMo
                 commentListBean.setToUsersId(commentBean.getToUsersId());
                 commentListBean.setCommentType(commentBean.getCommentType());
 
-                trendsAdapter.commentRefreshDatas(mNearbyTrendsBean, commentListBean);
+                trendsAdapter.commentRefreshDatas(targetTrendsBean, commentListBean);
             }
 
             @Override
@@ -380,6 +382,8 @@ public class NearbyTrendsFragment extends BaseFrament implements OnRefreshLoadMo
         }
 
         RequestBody body = convertMapToBody(maps);
+        final NearbyTrendsBean targetTrendsBean = mNearbyTrendsBean;
+        final CommentListBean targetComment = mCommentListBean;
 
         App.getService().getHomeService().saveComment(body, new DefaultObserver() {
             @Override
@@ -388,23 +392,25 @@ public class NearbyTrendsFragment extends BaseFrament implements OnRefreshLoadMo
 
                 CommentListBean commentListBean = new CommentListBean();
                 commentListBean.setUsersName(userData.getUsersName());
-                // The local entry takes the same thread-root id that was sent as toCommentId, so
-                // the adapter files it under that top-level comment.
-                if (mCommentListBean.getCommentType() == 1) {
-                    commentListBean.setCommentId(mCommentListBean.getCommentId());
+                // The local entry takes the same thread-root id that was sent as toCommentId, as
+                // its id and its toCommentId, so the adapter files it under that top-level comment
+                // and a reply to it is sent under that comment too.
+                if (targetComment.getCommentType() == 1) {
+                    commentListBean.setCommentId(targetComment.getCommentId());
                 } else {
-                    commentListBean.setCommentId(mCommentListBean.getToCommentId());
+                    commentListBean.setCommentId(targetComment.getToCommentId());
                 }
+                commentListBean.setToCommentId(commentListBean.getCommentId());
                 commentListBean.setCommentContent(commentBean.getCommentContent());
                 commentListBean.setUsersHeadImage(userData.getUsersHeadImage());
                 // The replied-to comment's author becomes the recipient, matching the toUsersId
                 // sent in the request.
-                commentListBean.setToUsersId(mCommentListBean.getUsersId());
+                commentListBean.setToUsersId(targetComment.getUsersId());
                 commentListBean.setUsersId(commentBean.getUsersId());
                 commentListBean.setCommentType(2);
                 commentListBean.setToUsersName(commentBean.getToUsersName());
 
-                trendsAdapter.commentRefreshDatas(mNearbyTrendsBean, commentListBean);
+                trendsAdapter.commentRefreshDatas(targetTrendsBean, commentListBean);
             }
 
             @Override
@@ -512,6 +518,9 @@ public class NearbyTrendsFragment extends BaseFrament implements OnRefreshLoadMo
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.comment_sure:
+                if (TextUtils.isEmpty(binding.commentContent.getText())) {
+                    break;
+                }
                 // commentType is set by the adapter's comment (1) and replyComment (2) callbacks.
                 // Any value other than 1 is sent as a reply, which needs mCommentListBean from
                 // replyComment.
