@@ -199,7 +199,7 @@ public class AttentionFriendActivity extends BaseActivity implements OnRefreshLo
 
     private void addFriendAttentionDialog() {
         // The list search box loses its hint while the dialog is open. Closing the dialog restores
-        // the hint; searching clears the box's text instead.
+        // the hint; searching also restores it, clears the box's text and reloads the list.
         binding.searchKey.setHint("");
         AlertDialog.Builder builder = new AlertDialog.Builder(mActivity, R.style.dialog_theme);
         View inflate = LayoutInflater.from(mActivity).inflate(R.layout.dialog_add_attention_friend, null);
@@ -218,10 +218,12 @@ public class AttentionFriendActivity extends BaseActivity implements OnRefreshLo
             @Override
             public void onClick(View v) {
                 // The dialog's trimmed text goes to SearchFriendActivity as "search_key". The
-                // dialog is then closed and the list search box emptied.
+                // dialog is then closed, the list search box emptied and the list reloaded.
                 startActivity(new Intent(mActivity, SearchFriendActivity.class).putExtra("search_key", content.getText().toString().trim()));
                 attentionFriendDialog.dismiss();
                 binding.searchKey.setText("");
+                binding.searchKey.setHint("请输入昵称搜索");
+                requestAddFollowUserList(1);
             }
         });
         attentionFriendDialog = builder.create();
