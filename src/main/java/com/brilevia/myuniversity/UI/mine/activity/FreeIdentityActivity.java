@@ -246,6 +246,10 @@ public class FreeIdentityActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("authContent", binding.fiContent.getText().toString());
         map.put("authImage", JsonUtils.toJson(imageList.toArray()));
+        if (urgentAuthBean == null) {
+            isUrgentAuth();
+            return;
+        }
         if (urgentAuthBean.getIsPayAauth() == 2) {
             map.put("cardId", urgentAuthBean.getCardId());
         }
@@ -587,6 +591,9 @@ public class FreeIdentityActivity extends BaseActivity {
 
         if (urgentAuthDialog != null && urgentAuthDialog.isShowing()) {
             urgentAuthDialog.dismiss();
+        }
+        if (payCardDailog != null && payCardDailog.isShowing()) {
+            payCardDailog.dismiss();
         }
     }
 
