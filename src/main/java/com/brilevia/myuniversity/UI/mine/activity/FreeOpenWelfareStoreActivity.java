@@ -407,10 +407,13 @@ public class FreeOpenWelfareStoreActivity extends BaseActivity {
         if (poiItem != null) {
             map.put("latitude", poiItem.getLatLonPoint().getLatitude());
             map.put("longitude", poiItem.getLatLonPoint().getLongitude());
-        } else {
+        } else if (mAMapLocation != null) {
             map.put("latitude", mAMapLocation.getLatitude());
             map.put("longitude", mAMapLocation.getLongitude());
 
+        } else {
+            ToastUtils.show("请选择店铺位置");
+            return;
         }
         map.put("promotionalContent", binding.fowsSalesContent.getText().toString());
         map.put("searchKey", binding.fowsSearchKey.getText().toString());
