@@ -104,14 +104,18 @@ public class ManageVIPStoreActivity extends BaseActivity {
             ToastUtils.show("请输入vip售价金额");
             return;
         }
+        Double vipPrice = parsePrice();
+        if (vipPrice == null) {
+            return;
+        }
         //storeSlogan：店铺口令
         //vipPrice: vip店铺里面VIP售价
         //vipStoreId：vip店铺Id
         Map<String, Object> map = new HashMap<>();
         map.put("storeSlogan", binding.mvsContent.getText().toString());
-        // The price text is parsed to a double before sending, e.g. "9.9" becomes 9.9. Only
-        // emptiness is checked above.
-        map.put("vipPrice", Double.parseDouble(binding.mvsPrice.getText().toString()));
+        // The price text is parsed to a double before sending, e.g. "9.9" becomes 9.9. Text
+        // that is not a number is rejected above.
+        map.put("vipPrice", vipPrice);
         map.put("vipStoreId", manageVIpModel.getVipStoreId());
         RequestBody body = convertMapToBody(map);
         showLoadingDialog();
@@ -140,9 +144,13 @@ public class ManageVIPStoreActivity extends BaseActivity {
             ToastUtils.show("请输入vip售价金额");
             return;
         }
+        Double vipPrice = parsePrice();
+        if (vipPrice == null) {
+            return;
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("storeSlogan", binding.mvsContent.getText().toString());
-        map.put("vipPrice", Double.parseDouble(binding.mvsPrice.getText().toString()));
+        map.put("vipPrice", vipPrice);
         map.put("vipStoreId", manageVIpModel.getVipStoreId());
         RequestBody body = convertMapToBody(map);
         showLoadingDialog();
@@ -161,6 +169,15 @@ public class ManageVIPStoreActivity extends BaseActivity {
                 hideLoadingDialog();
             }
         });
+    }
+
+    private Double parsePrice() {
+        try {
+            return Double.parseDouble(binding.mvsPrice.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入vip售价金额");
+            return null;
+        }
     }
 
     @Override

@@ -248,6 +248,10 @@ public class MineStoresTest {
         RecyclerView list = list(manage, 1);
         AppHarness.row(list, 0).findViewById(R.id.item_manage_vip_shop).performClick();
         ManageVIPStoreActivity vip = AppHarness.waitFor(ManageVIPStoreActivity.class);
+        // A price that is no number is refused as an empty one is.
+        type(vip, R.id.mvs_price, ".");
+        vip.findViewById(R.id.mvs_get_code).performClick();
+        assertEquals("请输入vip售价金额", ShadowToast.getTextOfLatestToast());
         type(vip, R.id.mvs_price, "25");
         vip.findViewById(R.id.mvs_get_code).performClick();
         AppHarness.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_copy) != null);
