@@ -224,7 +224,7 @@ public class MyCallCardActivity extends BaseActivity {
                             public void onComeBack() {
 
                             }
-                        }, PermissionUtils.writeReadPermission);
+                        }, PermissionUtils.cameraPermission);
 
                     }
 
@@ -290,7 +290,10 @@ public class MyCallCardActivity extends BaseActivity {
                                         if (imgList == null || imgList.size() == 0)
                                             return;
                                         mUserInfoBean.setUsersHeadImage(imgList.get(0));
-                                        GlideUtils.loadImg(mActivity, result.get(0).getAndroidQToPath(), binding.ccHead);
+                                        if (Build.VERSION.SDK_INT >= 29)
+                                            GlideUtils.loadImg(mActivity, result.get(0).getAndroidQToPath(), binding.ccHead);
+                                        else
+                                            GlideUtils.loadImg(mActivity, result.get(0).getRealPath(), binding.ccHead);
                                     }
 
                                     @Override
@@ -379,6 +382,10 @@ public class MyCallCardActivity extends BaseActivity {
         if (cameraSelectDailogWall != null && cameraSelectDailogWall.isShowing()) {
             cameraSelectDailogWall.dismiss();
             cameraSelectDailogWall = null;
+        }
+        if (cameraSelectDailogWall1 != null && cameraSelectDailogWall1.isShowing()) {
+            cameraSelectDailogWall1.dismiss();
+            cameraSelectDailogWall1 = null;
         }
     }
 
