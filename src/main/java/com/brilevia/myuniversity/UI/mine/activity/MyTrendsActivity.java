@@ -88,7 +88,10 @@ public class MyTrendsActivity extends BaseActivity implements OnRefreshLoadMoreL
     private void requestMyTrendsList(final int curPage) {
         final UserDataModel userData = App.getUserData();
         // Without a logged-in user, no request is sent.
-        if (userData == null) return;
+        if (userData == null) {
+            RefreshLayoutUtils.finish(binding.refreshLayout);
+            return;
+        }
         App.getService().getMineService().getUsersNoticeList(userData.getUsersId(), curPage, new DefaultObserver() {
             @Override
             public void onSuccess(int code, JsonElement element, JsonObject jsonObject) {
