@@ -577,5 +577,11 @@ public class MyVIPActivity extends BaseActivity {
         if (commonUserDialog != null && commonUserDialog.isShowing()) {
             commonUserDialog.dismiss();
         }
+        if (makeFriendVipDialog != null && makeFriendVipDialog.isShowing()) {
+            makeFriendVipDialog.dismiss();
+        }
+        if (payCardDailog != null && payCardDailog.isShowing()) {
+            payCardDailog.dismiss();
+        }
     }
 }
