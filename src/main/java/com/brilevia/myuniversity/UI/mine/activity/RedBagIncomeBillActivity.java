@@ -197,7 +197,7 @@ public class RedBagIncomeBillActivity extends BaseActivity implements OnRefreshL
                 try {
                     // The millisecond timestamp gives each save a new file under myuniversity on
                     // external storage.
-                    String urlName = Environment.getExternalStorageDirectory().getAbsolutePath() + "/myuniversity/" + System.currentTimeMillis() + ".jpg";
+                    String urlName = Environment.getExternalStorageDirectory().getAbsolutePath() + "/myuniversity/" + System.currentTimeMillis() + ".png";
                     File file = new File(urlName);
                     // mkdirs first, so the folder exists on the first save.
                     if (!file.exists()) {
@@ -215,14 +215,13 @@ public class RedBagIncomeBillActivity extends BaseActivity implements OnRefreshL
                     intent.setAction(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                     intent.setData(Uri.fromFile(file));
                     sendBroadcast(intent);
+                    // This toast appears only after the save succeeded.
+                    ToastUtils.customToastCenter(mActivity, "已保存到相册\n随时炫给好友");
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                // This toast appears whether or not the save succeeded. Exceptions are only
-                // printed.
-                ToastUtils.customToastCenter(mActivity, "已保存到相册\n随时炫给好友");
             }
         });
 
