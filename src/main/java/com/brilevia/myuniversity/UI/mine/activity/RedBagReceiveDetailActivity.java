@@ -69,7 +69,7 @@ public class RedBagReceiveDetailActivity extends BaseActivity implements OnRefre
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // Both callbacks are empty, so nothing here finishes the refresh indicator.
+        // The refresh indicator is finished when the timer ends.
         new CountTimeUtils(3L) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -77,6 +77,7 @@ public class RedBagReceiveDetailActivity extends BaseActivity implements OnRefre
 
             @Override
             public void onFinish() {
+                refreshLayout.finishRefresh();
             }
         }.start();
     }
