@@ -269,7 +269,7 @@ public class BackendServer {
     }
 
     // Finds the route by method and path template, and gathers path, query and JSON-object body
-    // values into one map (keys trimmed, "" and null left out).
+    // values into one map ("" and null left out).
     private JsonObject dispatch(HttpExchange ex, String path) throws IOException {
         String[] s = (ex.getRequestMethod() + " " + path).split("/");
         for (Map.Entry<String, Route> e : routes.entrySet()) {
@@ -315,7 +315,7 @@ public class BackendServer {
 
     static void put(JsonObject p, String key, JsonElement v) {
         if (v != null && !v.isJsonNull() && !(v.isJsonPrimitive() && v.getAsString().isEmpty())) {
-            p.add(key.trim(), v);
+            p.add(key, v);
         }
     }
 

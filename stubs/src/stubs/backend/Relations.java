@@ -80,7 +80,7 @@ final class Relations {
         return ok(null, "已取消关注");
     }
 
-    // Adding is idempotent; oneself is refused. Store screens send "storeId" and "type" (keys trimmed).
+    // Adding is idempotent; oneself is refused. Store screens send "storeId" and "type".
     private JsonObject block(JsonObject p, Req r) {
         String from = str(p, "usersId"), to = str(p, "toUsersId");
         int type = (int) num(p, "type", 1);

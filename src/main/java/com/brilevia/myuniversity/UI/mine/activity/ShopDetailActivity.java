@@ -239,9 +239,9 @@ public class ShopDetailActivity extends BaseActivity {
             ToastUtils.show("不能将自己加入黑名单");
         } else {
             Map<String, Object> parmap = new HashMap<>();
-            parmap.put("storeId ", earnStoreDetailBean.getStoreId());
+            parmap.put("storeId", earnStoreDetailBean.getStoreId());
             parmap.put("toUsersId", earnStoreDetailBean.getUsersId());
-            parmap.put("type ", 3);
+            parmap.put("type", 3);
             parmap.put("usersId", userData.getUsersId());
             RequestBody body = convertMapToBody(parmap);
             // The dialog is shown only once the request body is built; onFinish hides it.
