@@ -208,9 +208,9 @@ public class ShopDetailEarnMoneyActivity extends BaseActivity{
         if (earnStoreDetailBean == null) return;
         if (!userData.getUsersId().equals(earnStoreDetailBean.getUsersId())) {
             Map<String, Object> params = new HashMap<>();
-            params.put("storeId ", earnStoreDetailBean.getStoreId());
+            params.put("storeId", earnStoreDetailBean.getStoreId());
             params.put("toUsersId", earnStoreDetailBean.getUsersId());
-            params.put("type ", 3);
+            params.put("type", 3);
             params.put("usersId", userData.getUsersId());
             RequestBody body = convertMapToBody(params);
             showLoadingDialog();
