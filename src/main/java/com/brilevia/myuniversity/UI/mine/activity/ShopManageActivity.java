@@ -372,5 +372,8 @@ public class ShopManageActivity extends BaseActivity implements OnRefreshLoadMor
         if (hintOpenVipDailog != null && hintOpenVipDailog.isShowing()){
             hintOpenVipDailog.dismiss();
         }
+        if (popupWindow != null && popupWindow.isShowing()){
+            popupWindow.dismiss();
+        }
     }
 }
