@@ -302,7 +302,7 @@ public class UserInfoActivity extends BaseActivity {
 
         //封面图
 
-        params.put("usersBgImage", userInfoBeanNew != null ? userInfoBeanNew.getUsersBgImage() : "");
+        params.put("usersBgImage", userInfoBean.getUsersBgImage());
         params.put("usersBirthday", binding.userBirthday.getText().toString());
         params.put("usersCity", binding.userCity.getText().toString());
         // constellation and encounce_tv are only assigned by the 109 and 103 results; until then
@@ -311,7 +311,7 @@ public class UserInfoActivity extends BaseActivity {
         //交友宣言
         params.put("usersFriendship", encounce_tv);
         //头像
-        params.put("usersHeadImage", userInfoBeanNew != null ? userInfoBeanNew.getUsersHeadImage() : "");
+        params.put("usersHeadImage", userInfoBean.getUsersHeadImage());
         //编号
         params.put("usersId", userInfoBean.getUsersId());
         //姓名
