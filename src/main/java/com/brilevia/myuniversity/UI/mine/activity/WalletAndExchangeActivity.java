@@ -233,13 +233,15 @@ public class WalletAndExchangeActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 String helpStr = helpEdit.getText().toString();
-                // Keeps only the text between the first 【 and the first 】, so a pasted
+                // Keeps only the text between the first 【 and the first 】 after it, so a pasted
                 // "复制【AB12】打开" becomes "AB12"; "【】" leaves an empty code and falls into the
                 // empty-input toast.
                 if (helpStr.contains("【") && helpStr.contains("】")) {
                     int indexStart = helpStr.indexOf("【");
-                    int indexEnd = helpStr.indexOf("】");
-                    helpStr = helpStr.substring(indexStart + 1, indexEnd);
+                    int indexEnd = helpStr.indexOf("】", indexStart);
+                    if (indexEnd != -1) {
+                        helpStr = helpStr.substring(indexStart + 1, indexEnd);
+                    }
                 }
 
                 if (TextUtils.isEmpty(helpStr)) {

@@ -65,12 +65,13 @@ public class WalletAndExchangeActivityTest {
         return BackendServer.user(App.getUserData().getUsersId()).get("vipType").getAsInt();
     }
 
-    // Redeems the code the way a user pastes a shared text: the code is taken from between 【】.
+    // Redeems the code the way a user pastes a shared text: the code is taken from between 【】, also
+    // when a stray 】 comes before them.
     private static Activity redeem(JsonObject store) throws Exception {
         Activity wallet = AppHarness.mine(R.id.mine_wallet);
         wallet.findViewById(R.id.we_open_member).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_help)).setText(
-                "复制整段：" + store.get("helpCodeContent").getAsString() + "【" + store.get("helpCode").getAsString() + "】打开APP");
+                "】复制整段：" + store.get("helpCodeContent").getAsString() + "【" + store.get("helpCode").getAsString() + "】打开APP");
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_exchange).performClick();
         MinePayActivity pay = AppHarness.waitFor(MinePayActivity.class);
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
