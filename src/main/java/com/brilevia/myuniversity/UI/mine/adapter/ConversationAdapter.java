@@ -113,6 +113,9 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 sdf.setTimeZone(TimeZone.getDefault());
                 String sTime = sdf.format(new Date(timeStamp));
                 binding.itemTime.setText(sTime);
+            } else {
+                binding.itemContent.setText("");
+                binding.itemTime.setText("");
             }
 
         } else {
