@@ -56,7 +56,7 @@ public class DailyTasksAdapter extends RecyclerView.Adapter<DailyTasksAdapter.Da
         ItemDailyTasksBinding binding = holder.binding;
         DailyTaskBean dailyTaskBean = list.get(position);
         // The grade icon is chosen by row position, not by the task. Only positions 0 to 4 set an
-        // icon, and later rows set none.
+        // icon, and later rows have their icon cleared.
         switch (position){
             case 0:
                 binding.itemImg.setImageResource(R.mipmap.icon_grade_1);
@@ -76,6 +76,10 @@ public class DailyTasksAdapter extends RecyclerView.Adapter<DailyTasksAdapter.Da
 
             case 4:
                 binding.itemImg.setImageResource(R.mipmap.icon_grade_5);
+                break;
+
+            default:
+                binding.itemImg.setImageDrawable(null);
                 break;
         }
         binding.itemContent.setText(dailyTaskBean.getName());
