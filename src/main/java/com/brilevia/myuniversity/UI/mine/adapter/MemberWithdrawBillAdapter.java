@@ -14,6 +14,7 @@ import com.brilevia.myuniversity.UI.mine.model.MemberDetailBillBean;
 import com.brilevia.myuniversity.Utils.GlideUtils.GlideUtils;
 import com.brilevia.myuniversity.databinding.ItemMemberWithdrawBillBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,6 +39,9 @@ public class MemberWithdrawBillAdapter extends RecyclerView.Adapter<MemberWithdr
             this.list = data;
         } else {
             if (data != null) {
+                if (this.list == null) {
+                    this.list = new ArrayList<>();
+                }
                 this.list.addAll(data);
             }
         }
