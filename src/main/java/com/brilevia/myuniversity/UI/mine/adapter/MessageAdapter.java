@@ -90,8 +90,10 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
             binding.itemNotice.setVisibility(View.VISIBLE);
             binding.itemName.setText("新的动态提醒");
 
-            // Without a first notice bean, content and time are not set, so a recycled holder
-            // keeps the text of its previous row.
+            // Without a first notice bean, content and time are left empty, so a recycled holder
+            // does not keep the text of its previous row.
+            binding.itemContent.setText("");
+            binding.itemTime.setText("");
             if (noticeMsgFirstBean != null) {
                 //1：点赞；2：评论；3:回复
                 switch (noticeMsgFirstBean.getPublishType()) {
@@ -152,8 +154,8 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
             binding.itemTime.setText(dataText);
 
 
-            // Only text, location, image and voice set the content line. Other types leave
-            // whatever the holder showed before.
+            // Only text, location, image and voice set text on the content line. Other types
+            // leave it empty.
             EMMessage.Type messageType = emMessage.getType();
             if (messageType == EMMessage.Type.TXT) {
                 EMTextMessageBody textMessageBody = (EMTextMessageBody) emConversation.getLastMessage().getBody();
@@ -164,6 +166,8 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
                 binding.itemContent.setText("[图片]");
             } else if (messageType == EMMessage.Type.VOICE) {
                 binding.itemContent.setText("[语音]");
+            } else {
+                binding.itemContent.setText("");
             }
 
             // This runs after the type mapping so a share label overrides it. A message without
