@@ -16,6 +16,7 @@ import com.brilevia.myuniversity.Utils.GlideUtils.GlideUtils;
 import com.brilevia.myuniversity.databinding.ItemMyTrendsBodyBinding;
 import com.brilevia.myuniversity.databinding.ItemMyTrendsTopBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -51,6 +52,9 @@ public class MyTrendsAdapter extends RecyclerView.Adapter {
             this.list = data;
         } else {
             if (data != null) {
+                if (this.list == null) {
+                    this.list = new ArrayList<>();
+                }
                 this.list.addAll(data);
             }
         }
@@ -115,6 +119,7 @@ public class MyTrendsAdapter extends RecyclerView.Adapter {
             //发布动态
             bodyBinding.itemMtTime.setText("今天");
             bodyBinding.itemMtImg.setImageResource(R.mipmap.icon_camera);
+            bodyBinding.itemMtImg.setVisibility(View.VISIBLE);
             bodyBinding.itemMtContent.setVisibility(View.GONE);
             bodyBinding.itemMtPicNum.setVisibility(View.GONE);
             bodyBinding.itemMtTime2.setVisibility(View.GONE);
@@ -130,6 +135,7 @@ public class MyTrendsAdapter extends RecyclerView.Adapter {
             // The offset of 2 skips the header and publish rows.
             final RecordsModel recordsModel  = list.get(position - 2);
             bodyBinding.itemMtContent.setText(recordsModel.getPublishContent());
+            bodyBinding.itemMtContent.setVisibility(View.VISIBLE);
             // Null images count as 0. Three images show "共3张".
             bodyBinding.itemMtPicNum.setText("共" + (recordsModel.getImages() == null ? 0 : recordsModel.getImages().size()) + "张");
 
@@ -162,6 +168,7 @@ public class MyTrendsAdapter extends RecyclerView.Adapter {
 
                     bodyBinding.itemMtTime.setText(day);
                     bodyBinding.itemMtTime2.setText(Integer.parseInt(month) + "月");
+                    bodyBinding.itemMtTime2.setVisibility(View.VISIBLE);
                 }
 
             } catch (Exception e) {
