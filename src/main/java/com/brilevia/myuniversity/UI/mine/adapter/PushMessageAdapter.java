@@ -66,8 +66,7 @@ public class PushMessageAdapter extends RecyclerView.Adapter<PushMessageAdapter.
     public void onBindViewHolder(PushMessageAdapter.MessageVeiwHolder holder, int position) {
         final ItemPushMessageBinding binding = holder.binding;
         final PushMessageListBean.RecordsBean recordsBean = list.get(position);
-        // Only publish types 1 to 4 set the badge. Any other value leaves the badge views as the
-        // reused holder last drew them.
+        // Only publish types 1 to 4 set the badge. Any other value clears the badge views.
         switch (recordsBean.getPublishType()){
             case 1:
                 binding.itemLogoVeiw.setBackgroundResource(R.drawable.shape_circle_yellow);
@@ -84,6 +83,10 @@ public class PushMessageAdapter extends RecyclerView.Adapter<PushMessageAdapter.
             case 4:
                 binding.itemLogoVeiw.setBackgroundResource(R.drawable.shape_circle_purple);
                 binding.itemLogoTv.setText("粉");
+                break;
+            default:
+                binding.itemLogoVeiw.setBackgroundResource(0);
+                binding.itemLogoTv.setText("");
                 break;
         }
 
