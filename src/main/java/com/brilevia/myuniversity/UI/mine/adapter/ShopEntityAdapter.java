@@ -13,6 +13,7 @@ import com.brilevia.myuniversity.UI.mine.model.EntityStoreBean;
 import com.brilevia.myuniversity.Utils.GlideUtils.GlideUtils;
 import com.brilevia.myuniversity.databinding.ItemShopEntityBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -40,6 +41,9 @@ public class ShopEntityAdapter extends RecyclerView.Adapter<ShopEntityAdapter.En
         if (isShua){
             this.list = data;
         }else if (data != null){
+            if (this.list == null){
+                this.list = new ArrayList<>();
+            }
             this.list.addAll(data);
         }
         notifyDataSetChanged();
@@ -56,10 +60,12 @@ public class ShopEntityAdapter extends RecyclerView.Adapter<ShopEntityAdapter.En
         ItemShopEntityBinding binding = holder.binding;
         final EntityStoreBean entityStoreBean = list.get(position);
         List<String> listStrImg = entityStoreBean.getStoreImageList();
-        // Only the first image is used as the cover. A null or empty image list skips the load, so
-        // the view keeps whatever image it already holds.
+        // Only the first image is used as the cover. A null or empty image list skips the load, and
+        // the view shows the placeholder image.
         if (listStrImg != null && listStrImg.size() != 0){
             GlideUtils.loadImg(context,entityStoreBean.getStoreImageList().get(0),R.mipmap.icon_default_head_3,binding.itemShopPic);
+        }else {
+            binding.itemShopPic.setImageResource(R.mipmap.icon_default_head_3);
         }
 
         binding.itemShopType.setText(entityStoreBean.getIndustryName());
