@@ -17,6 +17,7 @@ import com.brilevia.myuniversity.app.App;
 import com.brilevia.myuniversity.databinding.ItemShopManageBodyBinding;
 import com.brilevia.myuniversity.databinding.ItemShopManageTopBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -55,7 +56,8 @@ public class ShopManageAdapter extends RecyclerView.Adapter {
         if (isRefresh) {
             this.list = list;
         } else {
-            if (list != null) this.list.addAll(list);
+            if (list != null && this.list == null) this.list = new ArrayList<>(list);
+            else if (list != null) this.list.addAll(list);
         }
         notifyDataSetChanged();
     }
