@@ -88,7 +88,7 @@ public class ShopVipAdapter extends RecyclerView.Adapter<ShopVipAdapter.ShopVipV
         }
         // The itemVip background must be a GradientDrawable, or this cast throws
         // ClassCastException.
-        GradientDrawable drawable = (GradientDrawable) binding.itemVip.getBackground();
+        GradientDrawable drawable = (GradientDrawable) binding.itemVip.getBackground().mutate();
         // Types 1 and 2 use the "VIP" prefix and types 3 and 4 use "SVIP", each with its own badge
         // color. Type 0 hides the badge. Any other type keeps the visibility and text set just
         // above, plus whatever color this drawable last had.
