@@ -132,6 +132,7 @@ public class ActLabelActivity extends BaseActivity {
             View layout = LayoutInflater.from(this).inflate(R.layout.view_label, null);
             TextView textView = layout.findViewById(R.id.view_tv);
             textView.setText(labelList.get(i).getName());
+            layout.setSelected(selectLabel.contains(labelList.get(i)));
             binding.enLabelContent.addView(layout);
             final int finalI = i;
             layout.setOnClickListener(new View.OnClickListener() {
@@ -189,7 +190,7 @@ public class ActLabelActivity extends BaseActivity {
                 break;
             case R.id.td_sure:
                 SoftWareUtils.hideSoftKeyboard(mActivity);
-                if (!TextUtils.isEmpty(binding.tdDisscussEt.getText().toString())) {
+                if (!TextUtils.isEmpty(binding.tdDisscussEt.getText().toString().trim())) {
                     final String commentStr = binding.tdDisscussEt.getText().toString().trim();
                     ActLableBean bean = new ActLableBean();
                     bean.setName(commentStr);
