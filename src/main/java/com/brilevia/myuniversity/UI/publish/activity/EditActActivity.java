@@ -119,8 +119,8 @@ public class EditActActivity extends BaseActivity implements MIMCManager.OnUnlim
         aMapLocation = App.getaMapLocation();
 
 
-        // Location is requested only when none is cached and the permission is missing. The result
-        // is also stored in App so later screens can reuse it.
+        // Location is requested only when none is cached, asking for the permission first when it
+        // is missing. The result is also stored in App so later screens can reuse it.
         if (aMapLocation == null && !PermissionUtils.havePermission(PermissionUtils.locationPermission)) {
             PermissionUtils.requestPermission((AppCompatActivity) mActivity, new PermissionUtils.IPermissionListener() {
                 @Override
@@ -149,6 +149,19 @@ public class EditActActivity extends BaseActivity implements MIMCManager.OnUnlim
 
                 }
             }, PermissionUtils.locationPermission);
+        } else if (aMapLocation == null) {
+            LocationUtils.getLocation(new LocationUtils.LocationListener() {
+                @Override
+                public void success(AMapLocation aMaplocation) {
+                    aMapLocation = aMaplocation;
+                    App.setaMapLocation(aMaplocation);
+                }
+
+                @Override
+                public void fail() {
+
+                }
+            });
         }
 
         binding.eaPublishContent.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -548,12 +561,12 @@ public class EditActActivity extends BaseActivity implements MIMCManager.OnUnlim
                 // name. onCreateUnlimitedGroup continues the chain.
                 String activityId = results.getAsJsonObject().get("activityId").getAsString();
                 mimcManager.createUnlimitedGroup(binding.eaTitleName.getText().toString(), activityId);
+                isPublish = true;
             }
 
             @Override
             public void onFinish() {
                 super.onFinish();
-                isPublish = false;
                 hideLoadingDialog();
             }
         });
@@ -575,6 +588,7 @@ public class EditActActivity extends BaseActivity implements MIMCManager.OnUnlim
             @Override
             public void onFinish() {
                 super.onFinish();
+                isPublish = false;
             }
         });
     }
