@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -67,7 +66,6 @@ public class EditTrandsActivity extends BaseActivity {
     private final int SELECT_LABEL = 0X0A; //选择标签
     private PoiItem poiItem;              // 选择的地址信息
     private GroupListBean.RecordsBean groupLable; //选择的标签
-    private Handler handler = new Handler(); // handler包着加入群组任务
     /**
      * Blocks opening the label page twice from quick taps. It is cleared on launch and set again
      * in onResume.
@@ -339,9 +337,9 @@ public class EditTrandsActivity extends BaseActivity {
          * 自动加入所选标签对应的群组
          */
         showLoadingDialog();
-        // The join is posted to run later and separately from the publish request. A failed join
+        // The join runs on a background thread, separately from the publish request. A failed join
         // is only logged and does not stop publishing.
-        handler.post(new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -357,7 +355,7 @@ public class EditTrandsActivity extends BaseActivity {
                 }
 
             }
-        });
+        }).start();
 
         App.getService().getHomeService().savePublishTrends(body, new DefaultObserver() {
             @Override
@@ -378,15 +376,6 @@ public class EditTrandsActivity extends BaseActivity {
                 hideLoadingDialog();
             }
         });
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        if (handler != null) {
-            // Drops a group join that has been posted but has not run yet when the page stops.
-            handler.removeCallbacksAndMessages(null);
-        }
     }
 
     @Override
