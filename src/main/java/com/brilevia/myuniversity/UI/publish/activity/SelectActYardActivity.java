@@ -196,6 +196,9 @@ public class SelectActYardActivity extends BaseActivity implements AMap.OnMapCli
                     LocationUtils.doSearchQueryPoi(mActivity, v.getText().toString(), new OnSearchPoiListener() {
                         @Override
                         public void onPoiSearched(PoiResult result, int rCode) {
+                            if (result == null || result.getPois() == null) {
+                                return;
+                            }
                             ArrayList<PoiItem> data = result.getPois();
                             locationList.clear();
                             locationList.addAll(data);
@@ -348,7 +351,10 @@ public class SelectActYardActivity extends BaseActivity implements AMap.OnMapCli
      */
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-
+        if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null
+                || regeocodeResult.getRegeocodeAddress().getPois() == null) {
+            return;
+        }
         List<PoiItem> poiItems = regeocodeResult.getRegeocodeAddress().getPois();
         locationList.clear();
         locationList.addAll(poiItems);
