@@ -73,6 +73,9 @@ public class SelectLocationActivity extends BaseActivity {
                     LocationUtils.doSearchQueryPoi(mActivity, v.getText().toString(), new OnSearchPoiListener() {
                         @Override
                         public void onPoiSearched(PoiResult result, int rCode) {
+                            if (result == null || result.getPois() == null) {
+                                return;
+                            }
                             ArrayList<PoiItem> data = result.getPois();
                             locationList.clear();
                             locationList.add(null);
