@@ -88,6 +88,9 @@ public class SendGiveWallActivity extends BaseActivity {
      */
     private void getPublishLabelList() {
         UserDataModel userData = App.getUserData();
+        if (userData == null) {
+            return;
+        }
         String wallName = binding.sgwKeyWord.getText().toString();
         App.getService().getHomeService().getPublishWallUsersList(userData.getUsersId(), wallName, new DefaultObserver() {
             @Override
