@@ -72,7 +72,7 @@ public class SelectorGroupAdapter extends RecyclerView.Adapter<SelectorGroupAdap
         GlideUtils.loadImg(context, groupBean.getIconUrl(), binding.itemImg);
         // The cast needs itemImgView's background to be a GradientDrawable; any other drawable
         // type throws ClassCastException here.
-        GradientDrawable cardImgDraw = (GradientDrawable) binding.itemImgView.getBackground();
+        GradientDrawable cardImgDraw = (GradientDrawable) binding.itemImgView.getBackground().mutate();
         if (!TextUtils.isEmpty(groupBean.getColor())) {
             // Color.parseColor takes #RRGGBB or #AARRGGBB and throws IllegalArgumentException on
             // other text. A null or empty color falls back to #FFA246.
