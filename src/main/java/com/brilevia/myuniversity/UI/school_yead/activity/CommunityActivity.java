@@ -219,6 +219,9 @@ public class CommunityActivity extends BaseActivity implements OnRefreshListener
 
     //获取已发布的列表
     private void getPublishPostList() {
+        if (userData == null) {
+            return;
+        }
         App.getService().getHomeService().getPublishPostList(userData.getUsersId(), new DefaultObserver() {
             @Override
             public void onSuccess(int code, JsonElement response, JsonObject data) {
