@@ -1,5 +1,6 @@
 package com.brilevia.myuniversity.UI.school_yead.activity;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -48,6 +49,7 @@ public class CommunityListActivity extends BaseActivity implements OnRefreshLoad
     private CommuntyListBean.RecordsBean mRecordsBean;//用来确定发布回复是那个Item
     private CommentListBean mCommentListBean;//记录回复的评论对象
     private int commentType=-1;//评论类型  1.评论  2.回复
+    private CharSequence commentHint;//评论框默认提示
 
     @Override
     public void setListener() {
@@ -60,6 +62,7 @@ public class CommunityListActivity extends BaseActivity implements OnRefreshLoad
     public void initView() {
         StatusBarUtil.darkMode(mActivity);
         binding = (ActivityCommunityListBinding) getBindView();
+        commentHint = binding.commentContent.getHint();
         communityName = getIntent().getStringExtra("community_name");
         groupId = getIntent().getStringExtra("group_id");
         binding.titleBar.titlebarName.setText(communityName);
@@ -101,6 +104,7 @@ public class CommunityListActivity extends BaseActivity implements OnRefreshLoad
                         if (mRecordsBean != recordsBean) {//用来判断切换item的时候清除评论框里的内容
                             binding.commentContent.setText("");
                         }
+                        binding.commentContent.setHint(commentHint);
                         binding.commentView.setVisibility(View.VISIBLE);
                         SoftWareUtils.showKeyboard(binding.commentContent);
                         mRecordsBean = recordsBean;
@@ -168,6 +172,9 @@ public class CommunityListActivity extends BaseActivity implements OnRefreshLoad
                 break;
             // Any commentType other than 1, including the initial -1, takes the reply path.
             case R.id.comment_sure:
+                if (TextUtils.isEmpty(binding.commentContent.getText())) {
+                    break;
+                }
                 if (commentType == 1) {//评论
                     saveComment();
                 } else {//回复
@@ -247,13 +254,14 @@ public class CommunityListActivity extends BaseActivity implements OnRefreshLoad
 
     // 1、保存评论
     private void saveComment() {
-        // The box is hidden but its text is not cleared, so the content read below is still the
-        // typed draft.
+        // The box is hidden, and its text is cleared once the typed draft has been read below.
+        final CommuntyListBean.RecordsBean recordsBean = mRecordsBean;
         binding.commentView.setVisibility(View.GONE);
         SoftWareUtils.hideSoftKeyboard(mActivity,binding.commentView);
         //更新数据源
         Map<String, Object> params = new HashMap<>();
         params.put("commentContent", binding.commentContent.getText().toString());
+        binding.commentContent.setText("");
         params.put("commentType", 1);
         params.put("publishId", mRecordsBean.getPublishId());
         // For a plain comment the recipient is the post's author.
@@ -274,7 +282,7 @@ public class CommunityListActivity extends BaseActivity implements OnRefreshLoad
                 commentListBean.setCommentType(1);//评论类型
                 commentListBean.setUsersId(userData.getUsersId());
                 commentListBean.setToUsersId(commentBean.getToUsersId());
-                communityListAdapter.commentRefreshDatas(mRecordsBean, commentListBean);
+                communityListAdapter.commentRefreshDatas(recordsBean, commentListBean);
             }
 
             @Override
@@ -311,12 +319,15 @@ public class CommunityListActivity extends BaseActivity implements OnRefreshLoad
         commentListBean.setUsersName(userData.getUsersName());
         commentListBean.setCommentId(mCommentListBean.getCommentId());
         commentListBean.setCommentContent(binding.commentContent.getText().toString());
+        binding.commentContent.setText("");
         commentListBean.setUsersHeadImage(userData.getUsersHeadImage());
         commentListBean.setToUsersId(mCommentListBean.getUsersId());
         commentListBean.setUsersId(userData.getUsersId());
         commentListBean.setCommentType(2);//回复
         commentListBean.setToUsersName(mCommentListBean.getToUsersName());
         // On success, the entry built from the server response is passed to commentRefreshDatas.
+        final CommuntyListBean.RecordsBean recordsBean = mRecordsBean;
+        final CommentListBean targetComment = mCommentListBean;
         App.getService().getHomeService().saveComment(requestBody, new DefaultObserver() {
             @Override
             public void onSuccess(int code, JsonElement response, JsonObject data) {
@@ -325,19 +336,19 @@ public class CommunityListActivity extends BaseActivity implements OnRefreshLoad
                 commentListB.setUsersName(userData.getUsersName());
                 // Applies the same parent rule as the request: the target's id for type 1,
                 // otherwise its toCommentId.
-                if (mCommentListBean.getCommentType() == 1) {
-                    commentListB.setCommentId(mCommentListBean.getCommentId());
+                if (targetComment.getCommentType() == 1) {
+                    commentListB.setCommentId(targetComment.getCommentId());
                 } else {
-                    commentListB.setCommentId(mCommentListBean.getToCommentId());
+                    commentListB.setCommentId(targetComment.getToCommentId());
                 }
                 commentListB.setToCommentId(commentListB.getCommentId());
                 commentListB.setCommentContent(commentBean.getCommentContent());
                 commentListB.setUsersHeadImage(userData.getUsersHeadImage());
-                commentListB.setToUsersId(mCommentListBean.getUsersId());
+                commentListB.setToUsersId(targetComment.getUsersId());
                 commentListB.setUsersId(userData.getUsersId());
                 commentListB.setCommentType(2);
                 commentListB.setToUsersName(commentBean.getToUsersName());
-                communityListAdapter.commentRefreshDatas(mRecordsBean, commentListB);
+                communityListAdapter.commentRefreshDatas(recordsBean, commentListB);
             }
 
             @Override
