@@ -2,6 +2,7 @@ package com.brilevia.myuniversity.UI.school_yead.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -65,6 +66,9 @@ public class CommunityAdapter extends RecyclerView.Adapter<CommunityAdapter.CVie
         // Tints only when a color string is given. itemBg's background must be a GradientDrawable
         // for the cast. The string must be in a form Color.parseColor accepts, such as "#FF8800",
         // or it throws.
+        if (holder.defaultBg != null) {
+            binding.itemBg.setBackground(holder.defaultBg.newDrawable().mutate());
+        }
         if (!TextUtils.isEmpty(groupBean.getColor())){
             GradientDrawable drawable= (GradientDrawable) binding.itemBg.getBackground();
             drawable.setColor(Color.parseColor(groupBean.getColor()));
@@ -86,10 +90,13 @@ public class CommunityAdapter extends RecyclerView.Adapter<CommunityAdapter.CVie
 
     class CViewHolder extends RecyclerView.ViewHolder {
         ItemmCommunityBinding binding;
+        Drawable.ConstantState defaultBg;
 
         public CViewHolder(View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
+            Drawable bg = binding.itemBg.getBackground();
+            defaultBg = bg != null ? bg.getConstantState() : null;
         }
     }
 }
