@@ -66,6 +66,8 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
         // Only the last row hides its divider.
         if (position == list.size() - 1) {
             holder.binding.line.setVisibility(View.GONE);
+        } else {
+            holder.binding.line.setVisibility(View.VISIBLE);
         }
     }
 
