@@ -13,6 +13,7 @@ import com.brilevia.myuniversity.UI.school_yead.model.TopLineBean;
 import com.brilevia.myuniversity.Utils.GlideUtils.GlideUtils;
 import com.brilevia.myuniversity.databinding.ItemSchooolTopLineBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -44,7 +45,11 @@ public class SchoolTopLineAdapter extends RecyclerView.Adapter<SchoolTopLineAdap
             this.lineLists = lists;
         } else {
             if (lists != null) {
-                this.lineLists.addAll(lists);
+                if (this.lineLists == null) {
+                    this.lineLists = new ArrayList<>(lists);
+                } else {
+                    this.lineLists.addAll(lists);
+                }
             }
         }
         notifyDataSetChanged();
