@@ -1,5 +1,6 @@
 package com.brilevia.myuniversity.UI.school_yead.fragment;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -47,6 +48,7 @@ public class HelpWallFragment extends BaseFrament implements OnRefreshLoadMoreLi
     private RecordsBean mRecordsBean;
     private CommentListBean mCommentListBean;
     private int commentType = -1;//1 保存评论，2回复
+    private CharSequence defaultHint;
 
     @Override
     public int getContentResId() {
@@ -61,6 +63,7 @@ public class HelpWallFragment extends BaseFrament implements OnRefreshLoadMoreLi
     @Override
     public void initView() {
         binding = (FragmentHelpWallBinding) getBindView();
+        defaultHint = binding.commentContent.getHint();
         mainActivity = (MainActivity) mActivity;
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
         userData = App.getUserData();
@@ -138,6 +141,7 @@ public class HelpWallFragment extends BaseFrament implements OnRefreshLoadMoreLi
                         if (mRecordsBean != recordsBean) {
                             binding.commentContent.setText("");
                         }
+                        binding.commentContent.setHint(defaultHint);
 
                         mainActivity.setTabVeiwHide();
                         binding.commentView.setVisibility(View.VISIBLE);
@@ -257,6 +261,9 @@ public class HelpWallFragment extends BaseFrament implements OnRefreshLoadMoreLi
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.comment_sure:
+                if (TextUtils.isEmpty(binding.commentContent.getText())) {
+                    break;
+                }
                 // Any value other than 1 is sent as a reply. This includes -1, the value before
                 // the bar has ever been opened.
                 if (commentType == 1) {
@@ -279,11 +286,13 @@ public class HelpWallFragment extends BaseFrament implements OnRefreshLoadMoreLi
         SoftWareUtils.hideSoftKeyboard(mActivity, binding.commentView);
         Map<String, Object> map = new HashMap<>();
         map.put("commentContent", binding.commentContent.getText().toString());
+        binding.commentContent.setText("");
         map.put("commentType", 1);//评论
         map.put("publishId", mRecordsBean.getPublishId());
         map.put("toUsersId", mRecordsBean.getUsersId());
         map.put("usersId", userData.getUsersId());
         RequestBody body = convertMapToBody(map);
+        final RecordsBean recordsBean = mRecordsBean;
         App.getService().getHomeService().saveComment(body, new DefaultObserver() {
             @Override
             public void onSuccess(int code, JsonElement result, JsonObject errorResult) {
@@ -298,7 +307,7 @@ public class HelpWallFragment extends BaseFrament implements OnRefreshLoadMoreLi
                 commentListBean.setCommentType(commentBean.getCommentType());
                 commentListBean.setToUsersId(commentBean.getToUsersId());
                 commentListBean.setUsersId(userData.getUsersId());
-                helpWallAdapter.commentRefreshDatas(mRecordsBean, commentListBean);
+                helpWallAdapter.commentRefreshDatas(recordsBean, commentListBean);
             }
 
             @Override
@@ -317,6 +326,7 @@ public class HelpWallFragment extends BaseFrament implements OnRefreshLoadMoreLi
         SoftWareUtils.hideSoftKeyboard(mActivity, binding.commentView);
         Map<String, Object> map = new HashMap<>();
         map.put("commentContent", binding.commentContent.getText().toString());
+        binding.commentContent.setText("");
         map.put("commentType", 2);//回复
         map.put("publishId", mRecordsBean.getPublishId());
         map.put("toUsersId", mCommentListBean.getUsersId());
@@ -330,6 +340,8 @@ public class HelpWallFragment extends BaseFrament implements OnRefreshLoadMoreLi
         }
         map.put("usersId", userData.getUsersId());
         RequestBody body = convertMapToBody(map);
+        final RecordsBean recordsBean = mRecordsBean;
+        final CommentListBean targetComment = mCommentListBean;
         App.getService().getHomeService().saveComment(body, new DefaultObserver() {
             @Override
             public void onSuccess(int code, JsonElement result, JsonObject errorResult) {
@@ -339,21 +351,21 @@ public class HelpWallFragment extends BaseFrament implements OnRefreshLoadMoreLi
                 // The local row's commentId is the same top-level id sent as toCommentId above, and
                 // so is its toCommentId, which a reply to this row sends. It is not an id taken from
                 // the response.
-                if (mCommentListBean.getCommentType() == 1) {
-                    commentListBean.setCommentId(mCommentListBean.getCommentId());
+                if (targetComment.getCommentType() == 1) {
+                    commentListBean.setCommentId(targetComment.getCommentId());
                 } else {
-                    commentListBean.setCommentId(mCommentListBean.getToCommentId());
+                    commentListBean.setCommentId(targetComment.getToCommentId());
                 }
                 commentListBean.setToCommentId(commentListBean.getCommentId());
                 commentListBean.setCommentContent(commentBean.getCommentContent());
                 commentListBean.setUsersHeadImage(userData.getUsersHeadImage());
-                commentListBean.setToUsersId(mCommentListBean.getUsersId());
+                commentListBean.setToUsersId(targetComment.getUsersId());
                 commentListBean.setUsersId(userData.getUsersId());
                 commentListBean.setCommentType(2);
                 // Only toUsersName and the content come from the response. The other fields come
                 // from local state.
                 commentListBean.setToUsersName(commentBean.getToUsersName());
-                helpWallAdapter.commentRefreshDatas(mRecordsBean, commentListBean);
+                helpWallAdapter.commentRefreshDatas(recordsBean, commentListBean);
             }
 
             @Override
