@@ -15,6 +15,7 @@ import java.io.IOException;
 public class AudioHelper implements MediaRecorder.OnInfoListener {
 
     private MediaRecorder mMediaRecorder;
+    private boolean recording;
     private static volatile AudioHelper instance;
     private Handler mHandler;
     private Runnable mRunnable;
@@ -88,19 +89,24 @@ public class AudioHelper implements MediaRecorder.OnInfoListener {
         try {
             mMediaRecorder.prepare();
             mMediaRecorder.start();
+            recording = true;
             if (recordListener != null){
                 recordListener.onStart(voiceFile);
             }
             startTime = System.currentTimeMillis();
             // Starts the amplitude loop, which reposts itself until stopRecord removes it.
             updateDecibel();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
+            recording = false;
+            mMediaRecorder.reset();
         }
 
     }
 
     public void stopRecord(){
+        if (!recording) return;
+        recording = false;
         mMediaRecorder.stop();
         mMediaRecorder.reset();
         mHandler.removeCallbacks(mRunnable);
@@ -137,8 +143,9 @@ public class AudioHelper implements MediaRecorder.OnInfoListener {
     }
 
     public void playVoice(String url){
-        // The player is reused while it exists. stopVoice releases it and nulls it, so the next
+        // Any earlier voice is stopped first. stopVoice releases the player and nulls it, so each
         // play builds a new one.
+        stopVoice();
         if (mediaPlayer == null){
             mediaPlayer = new MediaPlayer();
         }
@@ -181,9 +188,15 @@ public class AudioHelper implements MediaRecorder.OnInfoListener {
             // The null check makes repeated calls harmless. Exceptions thrown while stopping are
             // caught and printed.
             if (mediaPlayer != null){
-                mediaPlayer.stop();
+                try {
+                    mediaPlayer.stop();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
                 mediaPlayer.release();
                 mediaPlayer = null;
+                audioManager.setSpeakerphoneOn(false);
+                audioManager.setMode(AudioManager.MODE_NORMAL);
                 if (mediaListener != null){
                     mediaListener.onStopVoice();
                 }
