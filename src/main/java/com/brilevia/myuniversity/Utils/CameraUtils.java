@@ -44,13 +44,18 @@ public class CameraUtils {
 
     /**
      * Writes the bitmap as JPEG into the cache dir, ready for upload.
+     * null when the file cannot be written.
      */
     public static File bitmapToFile(Bitmap bitmap) {
         File file = new File(App.getInstance().getCacheDir(), System.currentTimeMillis() + ".jpg");
         try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)) {
+                throw new IOException("JPEG compression failed");
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file;
     }

@@ -38,6 +38,11 @@ public class UpLoadImgUtils {
 
     static void upload(File file, LoadImgListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
+        // CameraUtils.bitmapToFile hands null when it could not write the image.
+        if (file == null) {
+            main.post(listener::fail);
+            return;
+        }
         RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file))
                 .build();
