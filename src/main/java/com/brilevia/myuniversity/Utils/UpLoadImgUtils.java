@@ -62,7 +62,7 @@ public class UpLoadImgUtils {
                     if (root.get("code").getAsInt() == 200) {
                         url = root.getAsJsonObject("data").get("url").getAsString();
                     }
-                } catch (RuntimeException e) {
+                } catch (RuntimeException | IOException e) {
                     LogUtils.logD("upload reply unreadable: " + e.getMessage());
                 } finally {
                     response.close();
