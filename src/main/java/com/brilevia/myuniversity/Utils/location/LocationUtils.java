@@ -28,8 +28,9 @@ import com.brilevia.myuniversity.app.App;
 import java.util.ArrayList;
 
 /**
- * One location client is shared by every method here. Each start method replaces the stored
- * client, and destroyLocation stops whichever client was stored last.
+ * One location client is shared by every method here. locationBlueDropShow stops and replaces the
+ * stored client; getLocation replaces it and leaves an earlier single fix to arrive. destroyLocation
+ * stops whichever client was stored last.
  */
 public class LocationUtils {
     //声明AMapLocationClient类对象
@@ -45,6 +46,9 @@ public class LocationUtils {
      */
     private static LocationSource.OnLocationChangedListener mListener = null;//地图定位源的监听
 
+    //地图定位源使用的定位客户端
+    private static AMapLocationClient mMapLocationClient = null;
+
     /**
      * 显示定位蓝点
      * @param aMap
@@ -55,9 +59,12 @@ public class LocationUtils {
         // and the client is started at the end of this method.
         LogUtils.logD("开始定位");
         //初始化定位
+        destroyLocation();
         mLocationClient = new AMapLocationClient(context);
+        mMapLocationClient = mLocationClient;
         //初始化AMapLocationClientOption对象
         mLocationOption = new AMapLocationClientOption();
+        final AMapLocationClientOption mapOption = mLocationOption;
 
         //设置扫描间隔的时间
         MyLocationStyle myLocationStyle = new MyLocationStyle();
@@ -77,6 +84,13 @@ public class LocationUtils {
                 // The client's listener is attached only once the map activates the source. Until
                 // then no fix reaches the map.
                 mListener = onLocationChangedListener;//赋值创建的监听实例
+                if (mLocationClient == null || mLocationClient != mMapLocationClient) {
+                    destroyLocation();
+                    mLocationClient = new AMapLocationClient(context);
+                    mMapLocationClient = mLocationClient;
+                    mLocationClient.setLocationOption(mapOption);
+                    mLocationClient.startLocation();
+                }
                 //设置定位的监听
                 mLocationClient.setLocationListener(new AMapLocationListener() {
                     @Override
