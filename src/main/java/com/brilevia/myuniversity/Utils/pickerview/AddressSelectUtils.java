@@ -67,7 +67,7 @@ public class AddressSelectUtils {
 
             ProvinceBean provinceBean = new ProvinceBean(province_id, pro_name, pro_code, pro_spell);
             options1Items.add(provinceBean);
-            Provincestr.add(cursor.getString(2));
+            Provincestr.add(pro_name);
 
             String where = "province_id=?";
 
@@ -94,7 +94,7 @@ public class AddressSelectUtils {
                 String city_spell = cursor1.getString(4);
                 CityBean cityBean = new CityBean(city_id, province_id1, city_name, city_code, city_spell);
                 cityBeans.add(cityBean);
-                cityBeansStr.add(cursor1.getString(3));
+                cityBeansStr.add(city_name);
 
                 String arg2 = city_id + "";
                 String[] selectionArgs2 = new String[]{arg2};
@@ -112,17 +112,20 @@ public class AddressSelectUtils {
                     areaBeans.add(areaBean);
                     areaBeansStr.add(cursor2.getString(3));
                 }
+                cursor2.close();
                 // An entry is added for every city, even an empty one, so that Areastr[p][c]
                 // exists for every city index.
                 cityIncludeAreasStr.add(areaBeansStr);
                 cityIncludeAreas.add(areaBeans);
 
             }
+            cursor1.close();
             options2Items.add(cityBeans);
             Citystr.add(cityBeansStr);
             options3Items.add(cityIncludeAreas);
             Areastr.add(cityIncludeAreasStr);
         }
+        cursor.close();
         // Three-level linkage. The outer sizes of Citystr and Areastr must equal the number of
         // provinces.
         pvOptions.setPicker(Provincestr, Citystr, Areastr,true);//三级联动
@@ -183,7 +186,7 @@ public class AddressSelectUtils {
 
             ProvinceBean provinceBean = new ProvinceBean(province_id, pro_name, pro_code, pro_spell);
             options1Items.add(provinceBean);
-            Provincestr.add(cursor.getString(2));
+            Provincestr.add(pro_name);
 
             String where = "province_id=?";
 
@@ -205,7 +208,7 @@ public class AddressSelectUtils {
                 String city_spell = cursor1.getString(4);
                 CityBean cityBean = new CityBean(city_id, province_id1, city_name, city_code, city_spell);
                 cityBeans.add(cityBean);
-                cityBeansStr.add(cursor1.getString(3));
+                cityBeansStr.add(city_name);
 
                 String arg2 = city_id + "";
                 String[] selectionArgs2 = new String[]{arg2};
@@ -222,15 +225,18 @@ public class AddressSelectUtils {
                     areaBeans.add(areaBean);
                     areaBeansStr.add(cursor2.getString(3));
                 }
+                cursor2.close();
                 cityIncludeAreasStr.add(areaBeansStr);
                 cityIncludeAreas.add(areaBeans);
 
             }
+            cursor1.close();
             options2Items.add(cityBeans);
             Citystr.add(cityBeansStr);
             options3Items.add(cityIncludeAreas);
             Areastr.add(cityIncludeAreasStr);
         }
+        cursor.close();
         // Two-level linkage. The area lists are loaded but not shown.
         pvOptions.setPicker(Provincestr, Citystr,true);
 
