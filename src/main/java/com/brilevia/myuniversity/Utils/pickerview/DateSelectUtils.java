@@ -46,11 +46,13 @@ public class DateSelectUtils {
 
 
     /**
-     * The range runs from now up to the fixed end time. The wheels hide hours and minutes.
+     * The range runs from now up to 23:59 two months ahead. The wheels hide hours and minutes.
      */
     public static void initDatePisker(Activity activity, DateSelectListener listener) {
         //时间选择器
-        String endTime = "2022-01-01 23:59";
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.MONTH, 2);
+        String endTime = new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime()) + " 23:59";
         // 开始时间为当前时间
         long beginLong = System.currentTimeMillis();
         // 通过日期字符串初始化日期，格式请用：yyyy-MM-dd HH:mm
