@@ -23,8 +23,7 @@ public class LoadingDialog extends Dialog {
     private static LoadingDialog loadingDialog;
 
     /**
-     * Replaces the static instance on every call, so clear() only reaches the most recently
-     * created one.
+     * Replaces the static instance on every call.
      */
     public static LoadingDialog getIntence(Context context) {
         loadingDialog = new LoadingDialog(context, R.style.dialog_loading);
@@ -39,12 +38,12 @@ public class LoadingDialog extends Dialog {
     }
 
     /**
-     * Dismisses whatever the static field holds, not necessarily this dialog, then nulls it. A
+     * Dismisses this dialog and nulls the static field if it still holds this dialog. A
      * second call does nothing.
      */
     public void clear() {
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
+        dismiss();
+        if (loadingDialog == this) {
             loadingDialog = null;
         }
 
