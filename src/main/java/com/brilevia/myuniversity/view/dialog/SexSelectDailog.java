@@ -40,7 +40,7 @@ public class SexSelectDailog extends Dialog {
     }
 
     public static SexSelectDailog getIntence(Context context, final ClickListener listener) {
-        sexSelectDailog = new SexSelectDailog(context);
+        final SexSelectDailog dialog = sexSelectDailog = new SexSelectDailog(context);
 
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_sex_select, null);
         sexSelectDailog.setContentView(view);
@@ -67,6 +67,14 @@ public class SexSelectDailog extends Dialog {
                 girl.setSelected(true);
                 sex = 2;
                 listener.finish(sex);
+            }
+        });
+        finish.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                sex = man.isSelected() ? 1 : 2;
+                listener.finish(sex);
+                dialog.dismiss();
             }
         });
         Window window = sexSelectDailog.getWindow();
