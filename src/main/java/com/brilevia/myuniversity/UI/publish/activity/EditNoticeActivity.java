@@ -315,8 +315,8 @@ public class EditNoticeActivity extends BaseActivity {
                 break;
             case R.id.td_sure:
                 SoftWareUtils.hideSoftKeyboard(mActivity);
-                // Empty input adds nothing but still closes the box.
-                if (!TextUtils.isEmpty(binding.tdDisscussEt.getText().toString())) {
+                // Empty or blank input adds nothing but still closes the box.
+                if (!TextUtils.isEmpty(binding.tdDisscussEt.getText().toString().trim())) {
                     // Inserts just before the last entry so "自定义" stays last. With 5 labels the
                     // new one goes to index 4 and "自定义" moves to 5. The new label is not selected.
                     labelList.add((labelList.size() - 1), new LableBean(binding.tdDisscussEt.getText().toString(), false));
