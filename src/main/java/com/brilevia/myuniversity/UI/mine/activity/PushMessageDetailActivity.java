@@ -1,6 +1,7 @@
 package com.brilevia.myuniversity.UI.mine.activity;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -162,6 +163,9 @@ public class PushMessageDetailActivity extends BaseActivity {
             // replyComment dereferences pushMessageInfoBean without a check. The reply bar only
             // becomes visible through pm_relpy, after its null check.
             case R.id.pm_sure:
+                if (TextUtils.isEmpty(binding.pmCommentEt.getText())) {
+                    return;
+                }
                 replyComment();
                 break;
         }

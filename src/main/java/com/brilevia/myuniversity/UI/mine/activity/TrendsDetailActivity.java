@@ -230,7 +230,7 @@ public class TrendsDetailActivity extends BaseActivity {
                     delectNotice();
                 break;
             case R.id.td_sure:
-                if (recordsModel==null) return;
+                if (recordsModel==null || TextUtils.isEmpty(binding.tdDisscussEt.getText())) return;
 
                 // Any value other than 1 goes to replyComment, which reads mCommentListBean and so
                 // relies on a reply tap having set it.

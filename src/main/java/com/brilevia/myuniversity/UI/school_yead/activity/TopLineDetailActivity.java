@@ -1,5 +1,6 @@
 package com.brilevia.myuniversity.UI.school_yead.activity;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -274,7 +275,7 @@ public class TopLineDetailActivity extends BaseActivity {
             case R.id.td_disscuss_sure:
                 if(App.isIsvisitor()){
                     ActJumpUtils.toLoginNeadActivity(mActivity);
-                }else{
+                }else if (!TextUtils.isEmpty(binding.tdDisscussEt.getText())){
                     saveComment();
                 }
                 break;
