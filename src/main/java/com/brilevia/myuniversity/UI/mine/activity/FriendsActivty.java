@@ -145,10 +145,13 @@ public class FriendsActivty extends BaseActivity implements OnRefreshLoadMoreLis
      * 获取好友列表
      */
     private void getFriendList(final int curPage) {
-        // Without user data no request is sent, so neither onSuccess nor onFinish runs.
+        // Without user data no request is sent, so neither onSuccess nor onFinish runs, and the
+        // refresh is finished here.
         UserDataModel userData = App.getUserData();
-        if (userData == null)
+        if (userData == null) {
+            RefreshLayoutUtils.finish(binding.refreshLayout);
             return;
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("usersId", userData.getUsersId());
         // The key is read each time a request is built, so refresh and load-more use whatever is

@@ -146,6 +146,7 @@ public class IntegralMallActivity extends BaseActivity implements OnRefreshLoadM
     private void requestIntegalMallList(int page) {
         UserDataModel userData = App.getUserData();
         if (userData == null) {
+            RefreshLayoutUtils.finish(binding.refreshLayout);
             return;
         }
         App.getService().getMineService().getIntegralMallList(userData.getUsersId(), page, new DefaultObserver() {

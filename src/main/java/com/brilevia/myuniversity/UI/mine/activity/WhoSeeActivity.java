@@ -62,6 +62,7 @@ public class WhoSeeActivity extends BaseActivity implements OnRefreshLoadMoreLis
         UserDataModel userData = App.getUserData();
         // Without a logged-in user no request is sent.
         if (userData == null) {
+            RefreshLayoutUtils.finish(binding.refreshLayout);
             return;
         }
         App.getService().getMineService().getUsersVisitList(userData.getUsersId(), pageCount, new DefaultObserver() {

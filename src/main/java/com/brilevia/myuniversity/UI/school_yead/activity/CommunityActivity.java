@@ -198,6 +198,7 @@ public class CommunityActivity extends BaseActivity implements OnRefreshListener
     public void getKeyWord() {
         // With no user data, no request is made and the grid stays as it was.
         if (userData == null) {
+            RefreshLayoutUtils.finish(binding.refreshLayout);
             return;
         }
         String keyword = binding.cSearchKey.getText().toString();
