@@ -198,9 +198,9 @@ final class Wallet {
         return found;
     }
 
-    // A friend's activity help code (issue 15's copyHelpCode): one help per helper and activity, never
-    // one's own. When the sharer's helpers reach the activity's forceNum, the sharer wins one of its
-    // red packets (activityRedMoney / activityRedNum) while any are left.
+    // A friend's activity help code (the activity detail's copyHelpCode): one help per helper and
+    // activity, never one's own. When the sharer's helpers reach the activity's forceNum, the sharer
+    // wins one of its red packets (activityRedMoney / activityRedNum) while any are left.
     private JsonObject help(JsonObject p, Req r) {
         JsonObject code = s.publish.helpCodes.get(str(p, "helpCode").trim());
         JsonObject a = code == null ? null : s.publish.activities.get(str(code, "activityId"));

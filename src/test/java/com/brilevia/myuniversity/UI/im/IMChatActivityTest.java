@@ -98,7 +98,7 @@ public class IMChatActivityTest {
         return Base64Util.base64ToStr(bean.get("data").getAsString());
     }
 
-    // J68: history is read from now back, 20 at a time, under the report warning for a user one doesn't
+    // History is read from now back, 20 at a time, under the report warning for a user one doesn't
     // follow; pull-down pages back by the oldest time shown;
     // a message the partner sends while the chat is open arrives through IMService and shows.
     @Test
@@ -131,7 +131,7 @@ public class IMChatActivityTest {
         EventBus.getDefault().unregister(events);
     }
 
-    // J69: 发送 shows once something is typed; a text with an emoji from the emoji panel goes to the partner
+    // 发送 shows once something is typed; a text with an emoji from the emoji panel goes to the partner
     // as the app encodes it.
     @Test
     public void sendsTextWithEmoji() throws Exception {
@@ -174,7 +174,7 @@ public class IMChatActivityTest {
         return dir;
     }
 
-    // J70: holding the voice button records (the microphone's bytes go to the recorder's file); a recording of
+    // Holding the voice button records (the microphone's bytes go to the recorder's file); a recording of
     // a second or more is uploaded and sent as VOICE_FILE, a shorter one is refused with "录音太短".
     @Test
     public void sendsVoiceAndRefusesTooShort() throws Exception {
@@ -204,7 +204,7 @@ public class IMChatActivityTest {
         assertEquals(1, ImServer.history(me, other, 1).size());
     }
 
-    // J71: a picture from the gallery is uploaded and sent as PIC_FILE with its URL.
+    // A picture from the gallery is uploaded and sent as PIC_FILE with its URL.
     @Test
     public void sendsPictureFromGallery() throws Exception {
         String me = AppHarness.member("13700000711").getUsersId();
@@ -225,7 +225,7 @@ public class IMChatActivityTest {
         }
     }
 
-    // J72: in an activity group the history, sending and incoming messages go by the group; the title's icon
+    // In an activity group the history, sending and incoming messages go by the group; the title's icon
     // opens the activity.
     @Test
     public void chatsInActivityGroup() throws Exception {
@@ -256,7 +256,7 @@ public class IMChatActivityTest {
         assertEquals("900001", AppHarness.nextScreen().getStringExtra("publish_id"));
     }
 
-    // J73: the partner's avatar opens their card, one's own avatar one's card, a picture shows full screen,
+    // The partner's avatar opens their card, one's own avatar one's card, a picture shows full screen,
     // a voice message plays, a shared trend opens its detail.
     @Test
     public void actsOnMessages() throws Exception {
@@ -296,7 +296,7 @@ public class IMChatActivityTest {
         assertEquals("800001", detail.getStringExtra("publish_id"));
     }
 
-    // J74: the menu's report opens the report screen for this user (source 8), which files the report; its
+    // The menu's report opens the report screen for this user (source 8), which files the report; its
     // blacklist stores the block and from then on sending is refused.
     @Test
     public void reportsAndBlacklistsPartner() throws Exception {

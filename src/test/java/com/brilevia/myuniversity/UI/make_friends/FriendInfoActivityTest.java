@@ -44,7 +44,7 @@ public class FriendInfoActivityTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    // J52-J54: the card of another user records the visit; like and follow each toggle and show it.
+    // The card of another user records the visit; like and follow each toggle and show it.
     @Test
     public void cardLikeAndFollowToggle() throws Exception {
         String other = AppHarness.newUser("13700000520");
@@ -69,7 +69,7 @@ public class FriendInfoActivityTest {
         assertEquals("加关注", text(card(other), R.id.fi_add_attention));
     }
 
-    // J55: hello opens the chat with the greeting; the first of the day is a hello, a later one is not,
+    // Hello opens the chat with the greeting; the first of the day is a hello, a later one is not,
     // and past the daily number the server's refusal is shown.
     @Test
     public void sayHelloOpensChat() throws Exception {
@@ -94,7 +94,7 @@ public class FriendInfoActivityTest {
         AppHarness.until(() -> "今日打招呼次数已用完".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // J56-J57: PK shows both sides' scores and the winner's badge on the winner's side; the ranking shows
+    // PK shows both sides' scores and the winner's badge on the winner's side; the ranking shows
     // my wins and losses; PK with oneself is refused.
     @Test
     public void pkAndRanking() throws Exception {

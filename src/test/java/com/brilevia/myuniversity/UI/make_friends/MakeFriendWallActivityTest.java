@@ -48,7 +48,7 @@ public class MakeFriendWallActivityTest {
         SPUtil.getInstance().putBoolean("sycn_book", true);
     }
 
-    // J50: the heart on the make-friends title opens the wall, which shows the entries as signed up;
+    // The heart on the make-friends title opens the wall, which shows the entries as signed up;
     // a tile offers the sign-up.
     @Test
     public void wallShowsEntries() throws Exception {
@@ -83,7 +83,7 @@ public class MakeFriendWallActivityTest {
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
-    // J51: each field is asked for in turn; the full form with a gallery photo is stored and the
+    // Each field is asked for in turn; the full form with a gallery photo is stored and the
     // success dialog opens the chat with the editor.
     @Test
     public void signUp() throws Exception {

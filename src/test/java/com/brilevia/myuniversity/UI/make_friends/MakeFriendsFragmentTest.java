@@ -183,7 +183,7 @@ public class MakeFriendsFragmentTest {
         return stored(feed, viewer, rowText);
     }
 
-    // J36: a visitor gets the app's toast and no page; a member moves between the pages.
+    // A visitor gets the app's toast and no page; a member moves between the pages.
     @Test
     public void choosePage() throws Exception {
         AppHarness.member("13700000360");
@@ -215,7 +215,7 @@ public class MakeFriendsFragmentTest {
         assertEquals(NearbyFragment.class, shown(a).getClass());
     }
 
-    // J37-J38: without a fix the app says so and the list is by my stored place, nearest first; the
+    // Without a fix the app says so and the list is by my stored place, nearest first; the
     // banner opens the settings, and on return with the permission and a fix it hides and the list
     // is measured from the fix. A row opens that user's card.
     @Test
@@ -248,7 +248,7 @@ public class MakeFriendsFragmentTest {
         assertEquals(far, card.getStringExtra("user_id"));
     }
 
-    // J39-J43: nearby trends nearest first; like, comment and reply; follow the author from the row
+    // Nearby trends nearest first; like, comment and reply; follow the author from the row
     // menu; "don't see" takes the author's trends out of both trend feeds.
     @Test
     public void nearbyTrends() throws Exception {
@@ -303,7 +303,7 @@ public class MakeFriendsFragmentTest {
         row(f, list, "远处的动态39");
     }
 
-    // J44-J45: expert trends, the more liked and commented first; like, comment and reply.
+    // Expert trends, the more liked and commented first; like, comment and reply.
     @Test
     public void expertTrends() throws Exception {
         String star = AppHarness.newUser("13700000440");
@@ -328,7 +328,7 @@ public class MakeFriendsFragmentTest {
         assertEquals(c.get(0).getAsJsonObject().get("commentId"), c.get(2).getAsJsonObject().get("toCommentId"));
     }
 
-    // J46-J49: the follow tab shows only the trends of people I follow; like, comment and reply; a
+    // The follow tab shows only the trends of people I follow; like, comment and reply; a
     // trend shared to a friend arrives in the chat as its card; the activity a trend is labelled with opens.
     @Test
     public void followedTrends() throws Exception {

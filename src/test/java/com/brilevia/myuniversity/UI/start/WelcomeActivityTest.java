@@ -47,7 +47,7 @@ public class WelcomeActivityTest {
         sp.putString("user_data", "{\"usersId\":\"100001\",\"token\":\"tk\"}");
     }
 
-    // J01: no ad and no token → login, caching the backend's ad; the cached ad → ad page; a token → main.
+    // No ad and no token → login, caching the backend's ad; the cached ad → ad page; a token → main.
     @Test
     public void launchRoutesByAdCacheAndToken() throws Exception {
         AppHarness.launch(WelcomeActivity.class, new Intent());
@@ -64,7 +64,7 @@ public class WelcomeActivityTest {
         assertEquals(MainActivity.class.getName(), AppHarness.nextScreen().getComponent().getClassName());
     }
 
-    // J04: the first open shows the guide, whose last page opens login; the next open skips it.
+    // The first open shows the guide, whose last page opens login; the next open skips it.
     @Test
     public void firstOpenShowsGuideOnce() throws Exception {
         sp.putBoolean(Login.GUIDE_STATE, false);
@@ -81,7 +81,7 @@ public class WelcomeActivityTest {
         assertEquals(AdvertisementAtviity.class.getName(), AppHarness.nextScreen().getComponent().getClassName());
     }
 
-    // J02: the ad page refreshes the cache, counts down to login without a token; with one, skip opens main.
+    // The ad page refreshes the cache, counts down to login without a token; with one, skip opens main.
     @Test
     public void adPageCountsDownToLoginOrSkipsToMain() throws Exception {
         sp.putString("adImagg_url", "http://old.example/ad.png");
@@ -96,7 +96,7 @@ public class WelcomeActivityTest {
         assertTrue(ad.isFinishing());
     }
 
-    // J03: a tap on the ad opens its link; with no link stored it does nothing.
+    // A tap on the ad opens its link; with no link stored it does nothing.
     @Test
     public void adImageOpensTheAdLink() throws Exception {
         sp.putString("adImagg_url", "http://old.example/ad.png");

@@ -80,7 +80,7 @@ public class ActJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    // J65, J66: the activity tab lists the area's activities nearest first (not another area's); a tap
+    // The activity tab lists the area's activities nearest first (not another area's); a tap
     // opens the detail with the owner, labels, cost and red packets, whose row opens the red-packet screen.
     @Test
     public void activityTabListsNearestFirstAndOpensDetail() throws Exception {
@@ -118,7 +118,7 @@ public class ActJobsTest {
         assertEquals("立即报名", text(detail.getWindow().getDecorView(), R.id.ad_sign_up));
     }
 
-    // J67: signing up is needed for the chat; it stores the enrolment and joins the IM group; the help
+    // Signing up is needed for the chat; it stores the enrolment and joins the IM group; the help
     // code is made once per activity and sharer and copied; the red-packet row opens its detail screen.
     @Test
     public void signUpHelpCodeAndGroupChat() throws Exception {

@@ -106,7 +106,7 @@ public class MainActivityTest {
         return AppHarness.main(phone);
     }
 
-    // J18: each tab, tapped where the bar shows it, shows its own fragment, and only it, in layout_content.
+    // Each tab, tapped where the bar shows it, shows its own fragment, and only it, in layout_content.
     @Test
     public void tabsShowTheirFragments() throws Exception {
         MainActivity a = launchMember("13700000181");
@@ -128,7 +128,7 @@ public class MainActivityTest {
         }
     }
 
-    // J19: the publish tab opens the overlay of five buttons, each opening its editor when tapped; a tap
+    // The publish tab opens the overlay of five buttons, each opening its editor when tapped; a tap
     // outside closes it; a visitor is sent to LoginNeadActivity instead.
     @Test
     public void publishOverlayOpensEditors() throws Exception {
@@ -155,7 +155,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, overlay.getVisibility());
     }
 
-    // J20: 2 s after the main screen opens, a member who never synced is asked once; 同意 with the
+    // 2 s after the main screen opens, a member who never synced is asked once; 同意 with the
     // permissions granted uploads the numbered contacts.
     @Test
     public void contactSyncUploadsAddressBook() throws Exception {
@@ -184,7 +184,7 @@ public class MainActivityTest {
         return d != null && d.isShowing() && d.findViewById(R.id.dialog_yes) != null ? d : null;
     }
 
-    // J21: the first back only warns; a second one within 2 s closes, a later one warns again.
+    // The first back only warns; a second one within 2 s closes, a later one warns again.
     @Test
     public void backTwiceExits() throws Exception {
         MainActivity a = launchMember("13700000211");

@@ -54,7 +54,7 @@ public class FinishUserInfoActivityTest {
         shadowOf(a).receiveResult(request, Activity.RESULT_OK, result);
     }
 
-    // J13: the filled profile is registered (its rows tapped as a user would), stored as the app's user, and the main screen opens.
+    // The filled profile is registered (its rows tapped as a user would), stored as the app's user, and the main screen opens.
     @Test
     public void registerStoresProfileAndOpensMain() throws Exception {
         String phone = "13700000131";

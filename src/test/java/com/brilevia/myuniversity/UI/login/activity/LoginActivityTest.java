@@ -31,7 +31,7 @@ public class LoginActivityTest {
         sp.putBoolean("first_open_app", false);
     }
 
-    // J05: the first open shows the privacy dialog; disagreeing toasts and keeps it, agreeing stores the consent.
+    // The first open shows the privacy dialog; disagreeing toasts and keeps it, agreeing stores the consent.
     @Test
     public void privacyDialogNeedsConsentOnce() throws Exception {
         AppHarness.launch(LoginActivity.class, new Intent());
@@ -48,7 +48,7 @@ public class LoginActivityTest {
         assertEquals(dialog, ShadowDialog.getLatestDialog());
     }
 
-    // J06: the agreement and policy links open the protocol page, whose WebView loads the page's URL.
+    // The agreement and policy links open the protocol page, whose WebView loads the page's URL.
     @Test
     public void protocolLinksLoadTheirPages() throws Exception {
         sp.putBoolean("first_open_app", true);

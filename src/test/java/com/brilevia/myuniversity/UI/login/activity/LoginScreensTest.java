@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendServer;
 
-/** Password, visitor and SMS login, and the forgotten password (J07-J11), with their input checks. */
+/** Password, visitor and SMS login, and the forgotten password, with their input checks. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreensTest {
 

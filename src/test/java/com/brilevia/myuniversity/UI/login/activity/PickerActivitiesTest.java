@@ -54,7 +54,7 @@ public class PickerActivitiesTest {
         return a;
     }
 
-    // J14: a keyword search shows the matching open areas; a tap returns the area's id and name.
+    // A keyword search shows the matching open areas; a tap returns the area's id and name.
     @Test
     public void livingAreaSearchAndPick() throws Exception {
         LivingQuartersActivity a = search("海洋");
@@ -79,7 +79,7 @@ public class PickerActivitiesTest {
         assertEquals(View.GONE, a.findViewById(R.id.lp_datas).getVisibility());
     }
 
-    // J15: during registration (no user id yet) the vocation list loads for the area; a tap returns it.
+    // During registration (no user id yet) the vocation list loads for the area; a tap returns it.
     @Test
     public void vocationPick() throws Exception {
         Activity a = AppHarness.launch(VocationActivity.class, new Intent().putExtra("areaId", "1"));
@@ -88,14 +88,14 @@ public class PickerActivitiesTest {
         assertTrue(bean.getIconUrl().endsWith("files/vocation3.png"));
     }
 
-    // J16
+    // The constellation tapped is handed back.
     @Test
     public void constellationPick() throws Exception {
         Activity a = AppHarness.launch(ConstellationActivity.class, new Intent());
         assertEquals("金牛座", tapRow(a, R.id.recycle, 2).getStringExtra("constellation"));
     }
 
-    // J17: the counter follows the text; 完成 returns it.
+    // The counter follows the text; 完成 returns it.
     @Test
     public void declarationDone() {
         Activity a = AppHarness.launch(EnounceActivity.class, new Intent());

@@ -25,7 +25,7 @@ public class SetPassWordActivityTest {
         a.findViewById(R.id.sp_sure).performClick();
     }
 
-    // J12: a password of 8+ characters typed twice opens the profile step with phone and password.
+    // A password of 8+ characters typed twice opens the profile step with phone and password.
     @Test
     public void matchingPasswordsOpenFinishUserInfo() {
         SetPassWordActivity a = AppHarness.launch(SetPassWordActivity.class,

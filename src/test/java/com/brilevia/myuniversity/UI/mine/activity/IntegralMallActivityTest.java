@@ -36,7 +36,7 @@ public class IntegralMallActivityTest {
         return BackendServer.user(App.getUserData().getUsersId()).get("usersIntegration").getAsInt();
     }
 
-    // J102: the rank view opens the points mall; a VIP exchanges the VIP-only 30-point ticket and then a
+    // The rank view opens the points mall; a VIP exchanges the VIP-only 30-point ticket and then a
     // 60-point gift, leaving 10 of the 100 points; each shows the prize notice and its row then reads
     // "兑换成功"; a second exchange with 10 points is refused.
     @Test

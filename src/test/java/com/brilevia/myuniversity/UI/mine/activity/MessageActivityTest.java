@@ -59,7 +59,7 @@ public class MessageActivityTest {
         d.findViewById(R.id.dialog_search).performClick();
     }
 
-    // J75: the conversations, newest first, with the partners' names and avatars and their last message;
+    // The conversations, newest first, with the partners' names and avatars and their last message;
     // the pinned first row tells of the newest notice and opens the notices; a row opens its chat.
     @Test
     public void listsConversationsAndOpensThem() throws Exception {
@@ -94,7 +94,7 @@ public class MessageActivityTest {
         assertEquals(PushMessageActivity.class.getName(), AppHarness.nextScreen().getComponent().getClassName());
     }
 
-    // J76: "新的关注" searches users by the text given; "新的群组" joins the activity group of an invite code
+    // "新的关注" searches users by the text given; "新的群组" joins the activity group of an invite code
     // and opens the activity, a wrong code is refused with the server's message.
     @Test
     public void plusMenuSearchesAndJoinsGroupByCode() throws Exception {

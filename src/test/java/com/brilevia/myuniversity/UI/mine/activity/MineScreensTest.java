@@ -130,7 +130,7 @@ public class MineScreensTest {
         AppHarness.until(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // J81: my page shows my card and counters: one friend (mutual follow), three I follow (two followers).
+    // My page shows my card and counters: one friend (mutual follow), three I follow (two followers).
     @Test
     public void minePageShowsCounters() throws Exception {
         String friend = other("13700000812", "友"), fan = other("13700000813", "粉");
@@ -147,7 +147,7 @@ public class MineScreensTest {
         assertEquals("2", text(a, R.id.mine_message_num));
     }
 
-    // J82, J83: the nickname, the sex picked and a head picture from the gallery are saved when leaving the
+    // The nickname, the sex picked and a head picture from the gallery are saved when leaving the
     // edit screen; reopened, it shows the sex as picked, and leaving it untouched keeps it.
     @Test
     public void editProfileAndCardPictureSavedOnBack() throws Exception {
@@ -180,7 +180,7 @@ public class MineScreensTest {
         assertEquals(1, BackendServer.user("13700000821").get("usersSex").getAsInt());
     }
 
-    // J84-J87: my trends list opens a trend's detail, where I like, comment, reply and finally delete it.
+    // My trends list opens a trend's detail, where I like, comment, reply and finally delete it.
     @Test
     public void myTrendDetailLikeCommentReplyDelete() throws Exception {
         String me = AppHarness.member("13700000841").getUsersId();
@@ -214,7 +214,7 @@ public class MineScreensTest {
         assertEquals(0, BackendServer.rows("trends", me).size());
     }
 
-    // J88-J90, J92: friends are mutual follows; search, a remark shown over the name, unfollow; "新增关注" searches people.
+    // Friends are mutual follows; search, a remark shown over the name, unfollow; "新增关注" searches people.
     @Test
     public void friendsSearchRemarkUnfollowAndAddFollow() throws Exception {
         String north = other("13700000882", "小北"), east = other("13700000883", "小东"), west = other("13700000884", "小西");
@@ -252,7 +252,7 @@ public class MineScreensTest {
         assertEquals("小北", text(row(search, R.id.recycle, 0), R.id.item_name));
     }
 
-    // J91, J90: the people I follow, one-way or not, and unfollowing from that list.
+    // The people I follow, one-way or not, and unfollowing from that list.
     @Test
     public void followListAndUnfollow() throws Exception {
         String south = other("13700000912", "小南"), east = other("13700000913", "小东");
@@ -269,7 +269,7 @@ public class MineScreensTest {
         assertEquals(east, BackendServer.rows("follows", me).get(0).getAsJsonObject().get("friendId").getAsString());
     }
 
-    // J94: my blacklist, reached through the settings, and removing one from it.
+    // My blacklist, reached through the settings, and removing one from it.
     @Test
     public void blacklistRemove() throws Exception {
         String bad = other("13700000942", "黑");
@@ -284,7 +284,7 @@ public class MineScreensTest {
         assertEquals(0, BackendServer.rows("blacklist", me).size());
     }
 
-    // J97: the application with its text and a gallery photo is stored; J98: the urgent card is offered but stays unpaid.
+    // The application with its text and a gallery photo is stored; the urgent card is offered but stays unpaid.
     @Test
     public void identityVerificationAndUnpaidUrgentCard() throws Exception {
         pictures();
@@ -310,7 +310,7 @@ public class MineScreensTest {
         assertEquals(1, auths.get(0).getAsJsonObject().get("isUrgent").getAsInt());
     }
 
-    // J99: a friend VIP plan and an exposure card are ordered; the payment answers unpaid, so nothing is applied.
+    // A friend VIP plan and an exposure card are ordered; the payment answers unpaid, so nothing is applied.
     @Test
     public void vipAndExposureCardOrdersStayUnpaid() throws Exception {
         String me = AppHarness.member("13700000991").getUsersId();
@@ -333,7 +333,7 @@ public class MineScreensTest {
         assertFalse("购买成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // J101: blacklisting another user from their card is stored; one's own card refuses it.
+    // Blacklisting another user from their card is stored; one's own card refuses it.
     @Test
     public void blacklistFromCardAndSelfRefused() throws Exception {
         String bad = other("13701010012", "坏");
@@ -353,7 +353,7 @@ public class MineScreensTest {
         assertEquals(1, BackendServer.rows("blacklist", me).size());
     }
 
-    // J93: who looked at my card, from another member's app; a row opens that visitor's card.
+    // Who looked at my card, from another member's app; a row opens that visitor's card.
     @Test
     public void whoViewedMyCard() throws Exception {
         String visitor = other("13700000932", "来客");
@@ -367,7 +367,7 @@ public class MineScreensTest {
         assertEquals(visitor, AppHarness.nextScreen().getStringExtra("user_id"));
     }
 
-    // J95, J96: joining a group by its invite code, opening its chat and leaving it; in my own group I disband it.
+    // Joining a group by its invite code, opening its chat and leaving it; in my own group I disband it.
     @Test
     public void groupsJoinOpenLeaveAndDisband() throws Exception {
         String leader = other("13700000952", "领队");
@@ -427,7 +427,7 @@ public class MineScreensTest {
         return id;
     }
 
-    // J100: reporting a user from their card needs an evidence picture; with one the report is stored.
+    // Reporting a user from their card needs an evidence picture; with one the report is stored.
     @Test
     public void reportUserNeedsEvidence() throws Exception {
         pictures();
@@ -459,7 +459,7 @@ public class MineScreensTest {
         assertTrue(a.isFinishing());
     }
 
-    // J101: blacklisting a store's owner from the store (type 3); my own store refuses it.
+    // Blacklisting a store's owner from the store (type 3); my own store refuses it.
     @Test
     public void blacklistFromStoreAndOwnStoreRefused() throws Exception {
         String owner = other("13701010022", "店主");

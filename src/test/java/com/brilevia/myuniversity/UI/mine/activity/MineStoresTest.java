@@ -111,7 +111,7 @@ public class MineStoresTest {
         return lastStore().get("storeId").getAsString();
     }
 
-    // J110, J111: "免费开店" saves a goods store from the editor; the goods tab finds it by keyword, the
+    // "免费开店" saves a goods store from the editor; the goods tab finds it by keyword, the
     // service tab does not list it.
     @Test
     public void opensAndBrowsesEarnMoneyStores() throws Exception {
@@ -138,7 +138,7 @@ public class MineStoresTest {
         assertFalse(AppHarness.visibleTexts(earn).contains("阿香米线"));
     }
 
-    // J112, J113, J114: the Mine welfare entry opens the nearby welfare stores; "免费入驻" registers one in
+    // The Mine welfare entry opens the nearby welfare stores; "免费入驻" registers one in
     // 休闲出行, which that tab lists; its detail shows the discount as entered.
     @Test
     public void registersAndBrowsesWelfareStores() throws Exception {
@@ -173,7 +173,7 @@ public class MineStoresTest {
         AppHarness.until(() -> AppHarness.visibleTexts(detail).contains("到店出示app打8.5折"));
     }
 
-    // J114, J103: a store's detail shows it (heat counted), its picture opens full screen, and
+    // A store's detail shows it (heat counted), its picture opens full screen, and
     // "和商家沟通" opens a chat with the owner.
     @Test
     public void storeDetailPictureAndSeller() throws Exception {
@@ -204,7 +204,7 @@ public class MineStoresTest {
         assertEquals(owner, chat.getStringExtra("userId"));
     }
 
-    // J115: my stores are listed and one is deleted; a non-VIP is told to open VIP for a VIP store; a store
+    // My stores are listed and one is deleted; a non-VIP is told to open VIP for a VIP store; a store
     // published from the ⊕ menu is listed on return; another user's stores are found by the user number,
     // without delete buttons.
     @Test
@@ -238,7 +238,7 @@ public class MineStoresTest {
                 && AppHarness.row(list, 1).findViewById(R.id.item_mt_delete).getVisibility() == View.GONE);
     }
 
-    // J116: a VIP sets the price of the VIP store and copies its exchange code (between 【】) and the
+    // A VIP sets the price of the VIP store and copies its exchange code (between 【】) and the
     // shop's share text (the user number) to the clipboard.
     @Test
     public void setsUpVipStoreAndCopiesCodes() throws Exception {

@@ -51,7 +51,7 @@ public class PushMessageActivityTest {
         return ((TextView) AppHarness.row(list, position).findViewById(id)).getText().toString();
     }
 
-    // J77: the notices, newest first, with what was done; a row opens its detail, a row swiped open is deleted by its button.
+    // The notices, newest first, with what was done; a row opens its detail, a row swiped open is deleted by its button.
     @Test
     public void listsNoticesOpensAndDeletes() throws Exception {
         notices("1370000077");
@@ -81,7 +81,7 @@ public class PushMessageActivityTest {
                 .putExtra("publish_type", push.get("publishType").getAsInt()).putExtra("push_type", push.get("pushType").getAsInt()));
     }
 
-    // J78-J80: a comment notice shows who said what and opens the trend; the reply goes to the comment's
+    // A comment notice shows who said what and opens the trend; the reply goes to the comment's
     // author under that comment; delete removes the notice and closes. A like notice shows the praise view.
     @Test
     public void readsRepliesToAndDeletesNotice() throws Exception {

@@ -48,7 +48,7 @@ public class SettingActivityTest {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    // J117, J118: settings shows the version; clearing the cache empties it and shows "0M"; each
+    // Settings shows the version; clearing the cache empties it and shows "0M"; each
     // notification switch toggles its stored setting, which the screen shows when opened again.
     @Test
     public void clearsCacheAndTogglesSwitches() throws Exception {
@@ -78,7 +78,7 @@ public class SettingActivityTest {
         assertFalse(((CheckBox) again.findViewById(R.id.nac_trend_msg)).isChecked());
     }
 
-    // J119: a new phone with a wrong SMS code changes nothing; with the code sent, it is bound.
+    // A new phone with a wrong SMS code changes nothing; with the code sent, it is bound.
     @Test
     public void changesBoundPhoneWithSmsCode() throws Exception {
         Activity safe = fromSettings("13700001191", R.id.s_account_safe);
@@ -101,7 +101,7 @@ public class SettingActivityTest {
         assertEquals("13700001192", BackendServer.user(me).get("usersPhone").getAsString());
     }
 
-    // J120: signing out from account and safety, after confirming, forgets the user and opens login.
+    // Signing out from account and safety, after confirming, forgets the user and opens login.
     @Test
     public void signsOutFromAccountAndSafety() throws Exception {
         Activity safe = fromSettings("13700001201", R.id.s_account_safe);
@@ -111,7 +111,7 @@ public class SettingActivityTest {
         assertEquals("", SPUtil.getInstance().getString("user_data"));
     }
 
-    // J121 and its rule: logging out clears the stored user (and its token) and opens login; the next
+    // Logging out clears the stored user (and its token) and opens login; the next
     // start goes through the welcome screen.
     @Test
     public void logsOutAndClearsTheStoredUser() throws Exception {
@@ -124,7 +124,7 @@ public class SettingActivityTest {
         assertTrue(App.isFirstOnCreate());
     }
 
-    // J122: feedback is sent and stored; before any text, and after emptying it, the button is disabled.
+    // Feedback is sent and stored; before any text, and after emptying it, the button is disabled.
     @Test
     public void sendsFeedback() throws Exception {
         Activity suggest = fromSettings("13700001221", R.id.s_suggest);
@@ -146,7 +146,7 @@ public class SettingActivityTest {
         assertEquals(App.getUserData().getUsersId(), rows.get(rows.size() - 1).getAsJsonObject().get("usersId").getAsString());
     }
 
-    // J123: about opens the licence, the user agreement and the privacy policy, and rating opens the site.
+    // About opens the licence, the user agreement and the privacy policy, and rating opens the site.
     @Test
     public void aboutOpensItsPages() throws Exception {
         Activity about = fromSettings("13700001231", R.id.s_about);

@@ -80,7 +80,7 @@ public class WalletAndExchangeActivityTest {
         return pay;
     }
 
-    // J105: a friend's VIP-store code opens the payment page at the store's price; Alipay here answers
+    // A friend's VIP-store code opens the payment page at the store's price; Alipay here answers
     // unpaid, so nothing is bought.
     @Test
     public void redeemsVipCodeAndStaysUnpaid() throws Exception {
@@ -117,7 +117,7 @@ public class WalletAndExchangeActivityTest {
         assertEquals(1000, AppHarness.call("api/userswallet/usersHelpOpenVip", unknown).get("code").getAsInt());
     }
 
-    // J104, J107: the wallet shows what a VIP sale brought (30 less 2); withdrawing more than the
+    // The wallet shows what a VIP sale brought (30 less 2); withdrawing more than the
     // balance is refused on the screen, 20 is withdrawn, and then the 8 left is below the minimum.
     @Test
     public void walletShowsIncomeAndWithdraws() throws Exception {
@@ -152,7 +152,7 @@ public class WalletAndExchangeActivityTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_hint_tv)).getText().toString());
     }
 
-    // J108: the withdrawal bill and the membership bill (with the platform's commission from the
+    // The withdrawal bill and the membership bill (with the platform's commission from the
     // keywords) list the owner's records.
     @Test
     public void billsListTheRecords() throws Exception {
@@ -203,7 +203,7 @@ public class WalletAndExchangeActivityTest {
                 + "\",\"usersId\":\"" + helper + "\"}").get("code").getAsInt();
     }
 
-    // J106: a friend's help code wins the friend a red packet (10 yuan / 2) and counts down to the
+    // A friend's help code wins the friend a red packet (10 yuan / 2) and counts down to the
     // activity's detail; helping twice is refused.
     @Test
     public void helpsAFriendAndGoesToTheActivity() throws Exception {
@@ -229,7 +229,7 @@ public class WalletAndExchangeActivityTest {
         assertTrue(won);
     }
 
-    // J108, J109: the red packet bill lists the packet and its helpers, whose picture is saved to a
+    // The red packet bill lists the packet and its helpers, whose picture is saved to a
     // file; the promotion bill lists the activity and the packets paid out.
     @Test
     public void redPacketAndPromotionBillsAndSharePicture() throws Exception {

@@ -100,7 +100,7 @@ public class PublishJobsTest {
         AppHarness.until(a::isFinishing);
     }
 
-    // J58: without a group the app refuses; two gallery pictures and a chosen group are stored with the post.
+    // Without a group the app refuses; two gallery pictures and a chosen group are stored with the post.
     @Test
     public void communityPostWithPicturesAndGroup() throws Exception {
         String usersId = AppHarness.member("13700000581").getUsersId();
@@ -127,7 +127,7 @@ public class PublishJobsTest {
         assertEquals(2, post.getAsJsonArray("publishImageList").size());
     }
 
-    // J59: a notice goes out with a preset label, then with a label the user typed.
+    // A notice goes out with a preset label, then with a label the user typed.
     @Test
     public void noticeWithPresetAndCustomLabel() throws Exception {
         AppHarness.member("13700000591");
@@ -151,7 +151,7 @@ public class PublishJobsTest {
         }
     }
 
-    // J60: a trend with a chosen place and one of the user's activity groups as its label.
+    // A trend with a chosen place and one of the user's activity groups as its label.
     @Test
     public void trendWithPlaceAndLabel() throws Exception {
         String usersId = AppHarness.member("13700000601").getUsersId();
@@ -182,7 +182,7 @@ public class PublishJobsTest {
         assertEquals("环湖骑行", trend.get("noticeLableName").getAsString());
     }
 
-    // J61: from the activity editor, a place found by keyword, then, standing at 五四广场, one found by
+    // From the activity editor, a place found by keyword, then, standing at 五四广场, one found by
     // tapping the map where the device is.
     @Test
     public void pickPlaceBySearchAndByMap() throws Exception {
@@ -227,7 +227,7 @@ public class PublishJobsTest {
         return row == null ? "" : ((TextView) row.itemView.findViewById(R.id.item_address_name)).getText().toString();
     }
 
-    // J62: poster, type, labels, dates, cost, place and content are published; the app then makes the
+    // Poster, type, labels, dates, cost, place and content are published; the app then makes the
     // activity's IM group, whose id the backend stores, with the publisher in it.
     @Test
     public void publishActivityMakesItsGroup() throws Exception {
@@ -293,7 +293,7 @@ public class PublishJobsTest {
         return a;
     }
 
-    // J63: the amounts are checked; a valid promotion makes an order, which Alipay leaves unpaid, so the
+    // The amounts are checked; a valid promotion makes an order, which Alipay leaves unpaid, so the
     // screen stays open and nothing is credited.
     @Test
     public void redPacketPromotionStaysUnpaid() throws Exception {
@@ -314,7 +314,7 @@ public class PublishJobsTest {
         assertTrue(AppHarness.api("api/publishactivity/savePublishActivity", refusedAct).isJsonNull());
     }
 
-    // J63 paid (the test answers for Alipay that the order is paid): the callback credits the order and the
+    // A paid promotion (the test answers for Alipay that the order is paid): the callback credits the order and the
     // promotion returns to the editor; the budget pays for one activity's red packets, not two.
     @Test
     public void paidPromotionFundsOneActivity() throws Exception {
@@ -342,7 +342,7 @@ public class PublishJobsTest {
         assertTrue(AppHarness.api("api/publishactivity/savePublishActivity", act).isJsonNull());
     }
 
-    // J64: a search by member number lists that member; a tap opens a one-to-one chat with them.
+    // A search by member number lists that member; a tap opens a one-to-one chat with them.
     @Test
     public void demandWallSearchOpensChat() throws Exception {
         JsonObject other = AppHarness.register("13700000642", "secret123");

@@ -96,7 +96,7 @@ public class CommunityActivityTest {
         posts.findViewById(R.id.comment_sure).performClick();
     }
 
-    // J31: the grid holds the communities of one's own area; a keyword search narrows it; a tile
+    // The grid holds the communities of one's own area; a keyword search narrows it; a tile
     // opens the community's posts. A visitor's "社区" leads to LoginNeadActivity.
     @Test
     public void findCommunity() throws Exception {
@@ -120,7 +120,7 @@ public class CommunityActivityTest {
         App.setIsvisitor(false);
     }
 
-    // J32: "联系官方" lists the official accounts; picking one opens the chat with it.
+    // "联系官方" lists the official accounts; picking one opens the chat with it.
     @Test
     public void contactOfficial() throws Exception {
         open("13700000321");
@@ -141,7 +141,7 @@ public class CommunityActivityTest {
         assertEquals("90002", chat.getStringExtra("userId"));
     }
 
-    // J33: a community lists its own posts ten a page; load-more brings page 2.
+    // A community lists its own posts ten a page; load-more brings page 2.
     @Test
     public void browseCommunityPosts() throws Exception {
         String author = author("13700000332");
@@ -157,7 +157,7 @@ public class CommunityActivityTest {
         assertEquals("闲置0", ((TextView) AppHarness.row(list, 10).findViewById(R.id.hw_content)).getText().toString());
     }
 
-    // J34: the heart likes a community post, a second tap takes it back; count and store follow.
+    // The heart likes a community post, a second tap takes it back; count and store follow.
     @Test
     public void likeCommunityPost() throws Exception {
         String id = AppHarness.publish(author("13700000342"), 1, "12", "跑步打卡");
@@ -170,7 +170,7 @@ public class CommunityActivityTest {
         assertEquals(0, BackendServer.publishView(id, me).get("pointsNumber").getAsInt());
     }
 
-    // J35: a comment goes to the post's author, a reply under the comment tapped (a reply to that
+    // A comment goes to the post's author, a reply under the comment tapped (a reply to that
     // reply under the same root); each shows once.
     @Test
     public void commentAndReply() throws Exception {

@@ -81,7 +81,7 @@ public class TopLineDetailActivityTest {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    // J26: the headlines come newest first; a tap opens the headline's detail with its bean.
+    // The headlines come newest first; a tap opens the headline's detail with its bean.
     @Test
     public void browseHeadlines() throws Exception {
         headlines("13700000261");
@@ -93,7 +93,7 @@ public class TopLineDetailActivityTest {
         assertEquals("秋季运动会报名开始", ((TopLineBean) next.getSerializableExtra("top_line_bean")).getTitle());
     }
 
-    // J27: the detail shows the headline, its author and its comments; the read is counted.
+    // The detail shows the headline, its author and its comments; the read is counted.
     @Test
     public void readHeadline() throws Exception {
         String other = AppHarness.newUser("13700000272");
@@ -108,7 +108,7 @@ public class TopLineDetailActivityTest {
         assertEquals("好消息", text(comments().getChildAt(0), R.id.view_comment_content));
     }
 
-    // J28: a comment is stored under the headline, shown first, and the box is cleared.
+    // A comment is stored under the headline, shown first, and the box is cleared.
     @Test
     public void commentHeadline() throws Exception {
         String id = read("13700000281", 2);
@@ -120,7 +120,7 @@ public class TopLineDetailActivityTest {
         assertEquals("", ((EditText) detail.findViewById(R.id.td_disscuss_et)).getText().toString());
     }
 
-    // J29: a comment's praise likes it; the count shown and the stored like follow.
+    // A comment's praise likes it; the count shown and the stored like follow.
     @Test
     public void likeComment() throws Exception {
         String other = AppHarness.newUser("13700000292");
@@ -134,7 +134,7 @@ public class TopLineDetailActivityTest {
         assertEquals(1, stored.get(stored.size() - 1).getAsJsonObject().get("commentGiveUp").getAsInt());
     }
 
-    // J30: 发消息 opens the chat with the headline's author.
+    // 发消息 opens the chat with the headline's author.
     @Test
     public void messageAuthor() throws Exception {
         read("13700000301", 0);

@@ -64,7 +64,7 @@ public class HelpWallFragmentTest {
         main.findViewById(R.id.comment_sure).performClick();
     }
 
-    // J22: under the area's name the newest posts come ten a page, load-more appends page 2; a post
+    // Under the area's name the newest posts come ten a page, load-more appends page 2; a post
     // shows two of its three comments until "查看全部评论" expands them.
     @Test
     public void browseWithPagingAndCommentExpand() throws Exception {
@@ -93,7 +93,7 @@ public class HelpWallFragmentTest {
         assertEquals("求助0", ((TextView) AppHarness.row(list, 10).findViewById(R.id.hw_content)).getText().toString());
     }
 
-    // J23: the heart likes the post; the stored like and the count shown follow.
+    // The heart likes the post; the stored like and the count shown follow.
     @Test
     public void likePost() throws Exception {
         String id = AppHarness.publish(author("13700000232"), 1, "11", "点赞我");
@@ -104,7 +104,7 @@ public class HelpWallFragmentTest {
         AppHarness.until(() -> "1".equals(((TextView) row0(R.id.hw_praise_num)).getText().toString()));
     }
 
-    // J24: the comment icon comments to the author, a tap on a comment replies under it; both show.
+    // The comment icon comments to the author, a tap on a comment replies under it; both show.
     @Test
     public void commentAndReply() throws Exception {
         String author = author("13700000242");

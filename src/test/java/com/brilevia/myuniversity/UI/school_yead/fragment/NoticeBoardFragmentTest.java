@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NoticeBoardFragmentTest {
 
-    // J25: the notice tab lists the newest notices with their author and label.
+    // The notice tab lists the newest notices with their author and label.
     @Test
     public void browseNotices() throws Exception {
         AppHarness.startServers();
