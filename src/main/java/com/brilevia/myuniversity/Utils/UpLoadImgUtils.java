@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.brilevia.myuniversity.HttpInterface.DefaultObserver;
 import com.brilevia.myuniversity.base.network.BaseNetWork;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -59,7 +60,7 @@ public class UpLoadImgUtils {
                 String url = null;
                 try {
                     JsonObject root = new JsonParser().parse(response.body().string()).getAsJsonObject();
-                    if (root.get("code").getAsInt() == 200) {
+                    if (root.get("code").getAsInt() == DefaultObserver.SUCCESS) {
                         url = root.getAsJsonObject("data").get("url").getAsString();
                     }
                 } catch (RuntimeException | IOException e) {

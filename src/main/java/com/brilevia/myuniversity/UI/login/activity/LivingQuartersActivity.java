@@ -206,9 +206,8 @@ public class LivingQuartersActivity extends BaseActivity {
                 Intent intent = new Intent();
                 intent.putExtra("areaId", areaId);
                 intent.putExtra("areaName", model.getAreaName());
-                // -1 is Activity.RESULT_OK; the caller reads "areaId" and "areaName" from the
-                // result intent.
-                setResult(-1, intent);
+                // The caller reads "areaId" and "areaName" from the result intent.
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
