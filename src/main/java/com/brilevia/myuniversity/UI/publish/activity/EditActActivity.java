@@ -119,9 +119,10 @@ public class EditActActivity extends BaseActivity implements MIMCManager.OnUnlim
         aMapLocation = App.getaMapLocation();
 
 
-        // Location is requested only when none is cached, asking for the permission first when it
-        // is missing. The result is also stored in App so later screens can reuse it.
-        if (aMapLocation == null && !PermissionUtils.havePermission(PermissionUtils.locationPermission)) {
+        // Location is requested only when none is cached, through the permission request, which
+        // grants at once when the permission is already held. The result is also stored in App so
+        // later screens can reuse it.
+        if (aMapLocation == null) {
             PermissionUtils.requestPermission((AppCompatActivity) mActivity, new PermissionUtils.IPermissionListener() {
                 @Override
                 public void onGranted(List<String> mPermissionList) {
@@ -149,19 +150,6 @@ public class EditActActivity extends BaseActivity implements MIMCManager.OnUnlim
 
                 }
             }, PermissionUtils.locationPermission);
-        } else if (aMapLocation == null) {
-            LocationUtils.getLocation(new LocationUtils.LocationListener() {
-                @Override
-                public void success(AMapLocation aMaplocation) {
-                    aMapLocation = aMaplocation;
-                    App.setaMapLocation(aMaplocation);
-                }
-
-                @Override
-                public void fail() {
-
-                }
-            });
         }
 
         binding.eaPublishContent.setOnFocusChangeListener(new View.OnFocusChangeListener() {
