@@ -87,18 +87,9 @@ final class Mine {
         return ok(null, "修改成功");
     }
 
-    // The user's trends, newest first, as RecordsModel reads them (whole-number coordinates).
+    // The user's trends, newest first, as RecordsModel reads them.
     private List<JsonObject> trends(String usersId) {
-        List<JsonObject> found = s.posts.views("trend", usersId, t -> str(t, "usersId").equals(usersId));
-        found.forEach(this::whole);
-        return found;
-    }
-
-    private JsonObject whole(JsonObject v) {
-        for (String k : new String[]{"latitude", "longitude"}) {
-            v.addProperty(k, (long) num(v, k, 0));
-        }
-        return v;
+        return s.posts.views("trend", usersId, t -> str(t, "usersId").equals(usersId));
     }
 
     private JsonObject noticeInfo(JsonObject p, Req r) {
@@ -107,7 +98,7 @@ final class Mine {
             return fail(1000, "动态不存在");
         }
         t.addProperty("browseTimes", (int) num(t, "browseTimes", 0) + 1);
-        return ok(whole(s.posts.view(t, str(p, "usersId"))));
+        return ok(s.posts.view(t, str(p, "usersId")));
     }
 
     // Only the author deletes a trend; its comments and likes go with it.

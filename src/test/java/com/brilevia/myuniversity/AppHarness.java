@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brilevia.myuniversity.UI.home.activity.MainActivity;
 import com.brilevia.myuniversity.UI.login.model.UserDataModel;
@@ -337,6 +338,20 @@ public final class AppHarness {
             }
         }
         throw new AssertionError(cls.getSimpleName() + " was not opened");
+    }
+
+    /** The first pager in this view's tree, null if none. */
+    public static ViewPager pager(View v) {
+        if (v instanceof ViewPager) {
+            return (ViewPager) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ViewPager p = pager(((ViewGroup) v).getChildAt(i));
+            if (p != null) {
+                return p;
+            }
+        }
+        return null;
     }
 
     /** Scrolls the list to this row, lets it lay out, and returns the row's view. */

@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -254,7 +255,8 @@ public class MakeFriendsFragmentTest {
     public void nearbyTrends() throws Exception {
         String near = AppHarness.newUser("13700000390");
         String far = AppHarness.newUser("13700000391");
-        AppHarness.trend(near, "近处的动态39", LAT, LNG);
+        AppHarness.api("api/publishnotice/savePublishNotice", "{\"usersId\":\"" + near + "\",\"publishContent\":\"近处的动态39\",\"latitude\":"
+                + LAT + ",\"longitude\":" + LNG + ",\"publishImage\":\"[\\\"1.jpg\\\",\\\"2.jpg\\\",\\\"3.jpg\\\",\\\"4.jpg\\\"]\",\"publishAddr\":\"\"}");
         AppHarness.trend(far, "远处的动态39", LAT + 0.01, LNG);
         AppHarness.comment(far, publishId("近处的动态39"), "你好", null);
         MainActivity a = open("13700000392", LAT);
@@ -265,6 +267,12 @@ public class MakeFriendsFragmentTest {
         row(f, list, "远处的动态39");
         assertTrue(index(f, list, "近处的动态39") < index(f, list, "远处的动态39"));
         assertTrue(text(f, list, "近处的动态39", R.id.nt_time_distance_looknum).contains(" · 0m · "));
+        // Four images fill two grid rows; the preview pages through the four alone.
+        RecyclerView pics = row(f, list, "近处的动态39").findViewById(R.id.recycle);
+        AppHarness.until(() -> pics.getChildCount() == 6);
+        pics.getChildAt(0).findViewById(R.id.item_pic).performClick();
+        assertEquals(4, AppHarness.pager(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getAdapter().getCount());
+        ShadowDialog.getLatestDialog().dismiss();
 
         row(f, list, "近处的动态39").findViewById(R.id.item_nt_praise_view).performClick();
         AppHarness.until(() -> text(f, list, "近处的动态39", R.id.item_nt_praise_num).equals("1"));

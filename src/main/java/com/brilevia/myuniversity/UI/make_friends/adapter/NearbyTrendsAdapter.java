@@ -23,6 +23,8 @@ import com.brilevia.myuniversity.Utils.ActJumpUtils;
 import com.brilevia.myuniversity.Utils.GlideUtils.GlideUtils;
 import com.brilevia.myuniversity.databinding.ItemNearbyTrendsBinding;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -221,9 +223,12 @@ public class NearbyTrendsAdapter extends RecyclerView.Adapter
             @Override
             public void itemClick(List<String> list, int position, String url) {
                 if (clickMenuPosition == -1) {
-                    // Padding cells carry an empty url, so tapping them opens no preview.
+                    // Padding cells carry an empty url, so tapping them opens no preview, and the
+                    // preview pages through the images alone.
                     if (!TextUtils.isEmpty(url)) {
-                        ImagePreview.getInstance().setContext(context).setIndex(position).setImageList(list).start();
+                        List<String> images = new ArrayList<>(list);
+                        images.removeAll(Collections.singleton(""));
+                        ImagePreview.getInstance().setContext(context).setIndex(position).setImageList(images).start();
                     }
                 } else {
                     clickMenuPosition = -1;

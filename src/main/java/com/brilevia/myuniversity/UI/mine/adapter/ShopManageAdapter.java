@@ -127,9 +127,10 @@ public class ShopManageAdapter extends RecyclerView.Adapter {
         // so recycled rows don't keep the old state.
         if (isUser) bodyBinding.itemMtDelete.setVisibility(View.VISIBLE);
         else bodyBinding.itemMtDelete.setVisibility(View.GONE);
-        // Only the first store image is shown, and only when the list has at least one entry.
+        // Only the first store image is shown; a store without images shows the placeholder.
         if (storeBean.getStoreImageList() != null && storeBean.getStoreImageList().size() != 0)
             GlideUtils.loadImg(context, storeBean.getStoreImageList().get(0), R.mipmap.icon_default_head, bodyBinding.itemMtImg);
+        else GlideUtils.loadImg(context, null, R.mipmap.icon_default_head, bodyBinding.itemMtImg);
         // publishTime without a space is shown as-is, and the month line is hidden. Otherwise the
         // part before the space is read as year-month-day, split on "-".
         String[] ss = storeBean.getPublishTime().split(" ");

@@ -60,9 +60,10 @@ public class ShopServiceAdapter extends RecyclerView.Adapter<ShopServiceAdapter.
         ItemShopEntityBinding binding = holder.binding;
         ServiceStoreBean serviceStoreBean = list.get(position);
         List<String> storeImageList = serviceStoreBean.getStoreImageList();
-        // Only the first store image is loaded, and only when the list is non-empty.
+        // Only the first store image is loaded; a store without images shows the placeholder.
         if(storeImageList != null && storeImageList.size() != 0)
         GlideUtils.loadImg(context, storeImageList.get(0), R.mipmap.icon_default_head_3, binding.itemShopPic);
+        else GlideUtils.loadImg(context, null, R.mipmap.icon_default_head_3, binding.itemShopPic);
         binding.itemShopType.setText(serviceStoreBean.getIndustryName());
         binding.itemShopName.setText(serviceStoreBean.getStoreName());
         // Opening hours and distance get fixed suffixes; distance is shown as "<distance>m" with

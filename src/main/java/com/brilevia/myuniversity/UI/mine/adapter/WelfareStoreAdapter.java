@@ -61,9 +61,10 @@ public class WelfareStoreAdapter extends RecyclerView.Adapter<WelfareStoreAdapte
         ItemWelfareStoreBinding binding = holder.binding;
         WelfareStoreListBean.RecordsBean recordsBean = list.get(position);
         List<String> storeImageList = recordsBean.getStoreImageList();
-        // Only the first store image is loaded, and only when the list is non-empty.
+        // Only the first store image is loaded; a store without images shows the placeholder.
         if (storeImageList != null && storeImageList.size() != 0)
             GlideUtils.loadImg(context, recordsBean.getStoreImageList().get(0), R.mipmap.icon_default_head_3, binding.itemShopPic);
+        else GlideUtils.loadImg(context, null, R.mipmap.icon_default_head_3, binding.itemShopPic);
         binding.itemShopName.setText(recordsBean.getStoreName());
         binding.itemShopTime.setText(recordsBean.getBusinessHours() + " 营业");
         binding.itemAddress.setText(recordsBean.getStoreAddress());

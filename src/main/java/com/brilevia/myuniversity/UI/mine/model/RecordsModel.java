@@ -21,12 +21,8 @@ public class RecordsModel extends BaseModel {
     private int pointsNumber;
     private int browseTimes;
     private int status;
-    /**
-     * Latitude and longitude are int here, unlike the double coordinates in UrgentInfoBean, so
-     * only whole numbers fit.
-     */
-    private int latitude;
-    private int longitude;
+    private double latitude;
+    private double longitude;
     private String creatTime;
 
     private String publishAddr;
@@ -132,19 +128,19 @@ public class RecordsModel extends BaseModel {
         this.status = status;
     }
 
-    public int getLatitude() {
+    public double getLatitude() {
         return latitude;
     }
 
-    public void setLatitude(int latitude) {
+    public void setLatitude(double latitude) {
         this.latitude = latitude;
     }
 
-    public int getLongitude() {
+    public double getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(int longitude) {
+    public void setLongitude(double longitude) {
         this.longitude = longitude;
     }
 

@@ -28,9 +28,6 @@ public class UrgentInfoBean extends BaseModel {
     private String usersPassword;
     private String usersHeadImage;
     private String usersBgImage;
-    /**
-     * Coordinates are doubles here, unlike the int coordinates in RecordsModel.
-     */
     private double latitude;
     private double longitude;
     /**

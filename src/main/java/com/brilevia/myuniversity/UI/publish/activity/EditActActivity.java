@@ -596,8 +596,12 @@ public class EditActActivity extends BaseActivity implements MIMCManager.OnUnlim
     @Override
     public void onCreateUnlimitedGroup(long groupId, String rsp, int success, String msg, Object object) {
         // object.toString() is sent as the activityId, so it must be the id passed to
-        // createUnlimitedGroup in savePublishAct. groupId is forwarded without looking at success
-        // or msg.
+        // createUnlimitedGroup in savePublishAct. A failed creation shows msg and links no group.
+        if (success != 200) {
+            ToastUtils.show(msg);
+            isPublish = false;
+            return;
+        }
         savePublishActivityGroup(object.toString(), groupId + "");
     }
 }

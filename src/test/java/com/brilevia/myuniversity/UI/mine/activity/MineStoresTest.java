@@ -11,15 +11,16 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.brilevia.myuniversity.AppHarness;
 import com.brilevia.myuniversity.R;
@@ -85,30 +86,53 @@ public class MineStoresTest {
         return editor;
     }
 
-    private static ViewPager pager(View v) {
-        if (v instanceof ViewPager) {
-            return (ViewPager) v;
-        }
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            ViewPager p = pager(((android.view.ViewGroup) v).getChildAt(i));
-            if (p != null) {
-                return p;
-            }
-        }
-        return null;
-    }
-
     private static JsonObject lastStore() {
         return BackendServer.stored("stores").get(BackendServer.stored("stores").size() - 1).getAsJsonObject();
     }
 
     // A store saved for this user as the earn-money editor sends it; returns its storeId.
     static String store(String usersId, String name, int storeType) throws Exception {
-        AppHarness.call("api/usersmicrostore/saveUsersStore", "{\"usersId\":\"" + usersId + "\",\"storeName\":\"" + name
-                + "\",\"storeType\":" + storeType + ",\"groupName\":\"实体店\",\"industryName\":\"餐饮\",\"businessHours\":\"09:00-18:00\","
-                + "\"promotionalContent\":\"八折\",\"searchKey\":\"" + name + "\",\"storeImages\":\"[\\\"http://127.0.0.1/s.png\\\"]\","
+        return store("api/usersmicrostore/saveUsersStore", usersId, name, storeType, true);
+    }
+
+    // A store saved at this route (in welfare group 2), with a picture the backend serves or none.
+    static String store(String route, String usersId, String name, int storeType, boolean picture) throws Exception {
+        String images = picture ? "[\\\"" + System.getProperty("app.base_url") + "files/ad.png\\\"]" : "[]";
+        AppHarness.call(route, "{\"usersId\":\"" + usersId + "\",\"storeName\":\"" + name
+                + "\",\"storeType\":" + storeType + ",\"groupId\":2,\"groupName\":\"实体店\",\"industryName\":\"餐饮\",\"businessHours\":\"09:00-18:00\","
+                + "\"promotionalContent\":\"八折\",\"searchKey\":\"" + name + "\",\"storeImages\":\"" + images + "\","
                 + "\"latitude\":36.1609,\"longitude\":120.4936,\"areaId\":\"1\",\"storeStatus\":0}");
         return lastStore().get("storeId").getAsString();
+    }
+
+    // The list of the tab shown now.
+    private static RecyclerView shownList(Activity a) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f.getView().findViewById(R.id.recycle);
+            }
+        }
+        throw new AssertionError("no tab shown");
+    }
+
+    // Searches the shown tab for the pictured store until its row shows the picture, then for the
+    // bare one; returns the resource the picture on that row then comes from.
+    private static int pictureAfter(Activity a, EditText key, String pictured, String bare) throws InterruptedException {
+        RecyclerView list = shownList(a);
+        for (String name : new String[]{pictured, bare}) {
+            key.setText(name);
+            key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            AppHarness.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
+                    && ((TextView) AppHarness.row(list, 0).findViewById(R.id.item_shop_name)).getText().toString().equals(name)
+                    && (name.equals(bare) || picture(list) == -1));
+        }
+        return picture(list);
+    }
+
+    // The resource the first row's picture comes from, -1 for a downloaded one.
+    private static int picture(RecyclerView list) {
+        Drawable d = ((ImageView) AppHarness.row(list, 0).findViewById(R.id.item_shop_pic)).getDrawable();
+        return d == null ? 0 : shadowOf(d).getCreatedFromResId();
     }
 
     // "免费开店" saves a goods store from the editor; the goods tab finds it by keyword, the
@@ -136,6 +160,11 @@ public class MineStoresTest {
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppHarness.idle(500);
         assertFalse(AppHarness.visibleTexts(earn).contains("阿香米线"));
+        // A service store without pictures shows the placeholder, not the row's earlier picture.
+        String owner = AppHarness.newUser("13700001102");
+        store("api/usersmicrostore/saveUsersStore", owner, "有图修车", 2, true);
+        store("api/usersmicrostore/saveUsersStore", owner, "无图修车", 2, false);
+        assertEquals(R.mipmap.icon_default_head_3, pictureAfter(earn, key, "有图修车", "无图修车"));
     }
 
     // The Mine welfare entry opens the nearby welfare stores; "免费入驻" registers one in
@@ -171,6 +200,11 @@ public class MineStoresTest {
         }
         ShopDetailActivity detail = AppHarness.waitFor(ShopDetailActivity.class);
         AppHarness.until(() -> AppHarness.visibleTexts(detail).contains("到店出示app打8.5折"));
+        // A welfare store without pictures shows the placeholder, not the row's earlier picture.
+        String owner = AppHarness.newUser("13700001122");
+        store("api/usersstore/saveUsersStore", owner, "有图单车", 0, true);
+        store("api/usersstore/saveUsersStore", owner, "无图单车", 0, false);
+        assertEquals(R.mipmap.icon_default_head_3, pictureAfter(near, near.findViewById(R.id.search_key_et), "有图单车", "无图单车"));
     }
 
     // A store's detail shows it (heat counted), its picture opens full screen, and
@@ -196,8 +230,7 @@ public class MineStoresTest {
         detail.findViewById(R.id.sd_pic).performClick();
         Dialog preview = ShadowDialog.getLatestDialog();
         assertTrue(preview.isShowing());
-        ViewPager pager = pager(preview.getWindow().getDecorView());
-        assertEquals(1, pager.getAdapter().getCount());
+        assertEquals(1, AppHarness.pager(preview.getWindow().getDecorView()).getAdapter().getCount());
         detail.findViewById(R.id.sd_contact_seller).performClick();
         Intent chat = AppHarness.nextScreen();
         assertEquals(IMChatActivity.class.getName(), chat.getComponent().getClassName());
@@ -213,7 +246,7 @@ public class MineStoresTest {
         String first = store(me, "甲店", 1);
         store(me, "乙店", 2);
         JsonObject other = AppHarness.register("13700001152", "secret123");
-        store(other.get("usersId").getAsString(), "丙店", 1);
+        store("api/usersmicrostore/saveUsersStore", other.get("usersId").getAsString(), "丙店", 1, false);
         Activity manage = AppHarness.mine(R.id.mine_shop);
         RecyclerView list = list(manage, 3);
         AppHarness.row(list, 2).findViewById(R.id.item_mt_delete).performClick();
@@ -236,6 +269,8 @@ public class MineStoresTest {
         AppHarness.until(() -> AppHarness.visibleTexts(manage).contains("八折") && list.getAdapter().getItemCount() == 2
                 && ((TextView) AppHarness.row(list, 1).findViewById(R.id.item_mt_content)).getText().length() > 0
                 && AppHarness.row(list, 1).findViewById(R.id.item_mt_delete).getVisibility() == View.GONE);
+        // 丙店 has no picture, so its row shows the placeholder, not the picture of the store shown there before.
+        assertEquals(R.mipmap.icon_default_head, shadowOf(((ImageView) AppHarness.row(list, 1).findViewById(R.id.item_mt_img)).getDrawable()).getCreatedFromResId());
     }
 
     // A VIP sets the price of the VIP store and copies its exchange code (between 【】) and the

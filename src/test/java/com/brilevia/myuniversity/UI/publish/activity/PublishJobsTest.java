@@ -261,6 +261,15 @@ public class PublishJobsTest {
                 .putExtra("location_info", poi).putExtra("address", poi.getTitle()).putExtra("address_detail", poi.getSnippet()));
         type(a, R.id.ea_publish_content, "带上野餐垫");
         AppHarness.until(() -> uploaded(a));
+        // While the IM server is out of reach no group is linked, and the screen stays to try again.
+        AppHarness.imLogin();
+        String im = System.getProperty("im.base_url");
+        System.setProperty("im.base_url", "http://localhost:1/");
+        a.findViewById(R.id.titlebar_right_tv).performClick();
+        AppHarness.until(() -> "NETWORK".equals(ShadowToast.getTextOfLatestToast()));
+        System.setProperty("im.base_url", im);
+        assertFalse(a.isFinishing());
+        assertEquals("", last(BackendServer.published(true)).get("publishGroupId").getAsString());
         publish(a);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         JsonObject act = last(BackendServer.published(true));
