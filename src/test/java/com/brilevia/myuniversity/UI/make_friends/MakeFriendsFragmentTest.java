@@ -171,7 +171,7 @@ public class MakeFriendsFragmentTest {
     }
 
     // Comments on the row that shows rowText with the given button, then replies to its first comment
-    // line; returns the comments as stored.
+    // line and to that reply; returns the comments as stored before the last reply.
     private static JsonArray commentAndReply(Fragment f, int list, String rowText, int button, String feed,
                                              String viewer) throws Exception {
         int before = comments(f, list, rowText);
@@ -181,7 +181,26 @@ public class MakeFriendsFragmentTest {
         ((ViewGroup) row(f, list, rowText).findViewById(R.id.a_comments_view)).getChildAt(0).performClick();
         send(f, "回复一下");
         AppHarness.until(() -> stored(feed, viewer, rowText).size() == before + 2);
-        return stored(feed, viewer, rowText);
+        JsonArray c = stored(feed, viewer, rowText);
+        // A reply to the reply just shown goes under the same comment.
+        AppHarness.until(() -> line(f, list, rowText, "回复一下") != null);
+        line(f, list, rowText, "回复一下").performClick();
+        send(f, "再回复一下");
+        AppHarness.until(() -> stored(feed, viewer, rowText).size() == before + 3);
+        assertEquals(c.get(before + 1).getAsJsonObject().get("toCommentId"),
+                stored(feed, viewer, rowText).get(before + 2).getAsJsonObject().get("toCommentId"));
+        return c;
+    }
+
+    // The comment line under the row that shows rowText whose text is this, null if none.
+    private static View line(Fragment f, int list, String rowText, String text) {
+        ViewGroup lines = ((RecyclerView) f.getView().findViewById(list)).getChildAt(index(f, list, rowText)).findViewById(R.id.a_comments_view);
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            if (has(lines.getChildAt(i), text)) {
+                return lines.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     // A visitor gets the app's toast and no page; a member moves between the pages.
@@ -284,14 +303,6 @@ public class MakeFriendsFragmentTest {
         assertEquals(2, reply.get("commentType").getAsInt());
         assertEquals(far, reply.get("toUsersId").getAsString());
         assertEquals(c.get(0).getAsJsonObject().get("commentId"), reply.get("toCommentId"));
-        // A reply to the reply just shown goes under the same comment.
-        AppHarness.idle(100);
-        ViewGroup lines = row(f, list, "近处的动态39").findViewById(R.id.a_comments_view);
-        assertEquals("回复一下", ((TextView) lines.getChildAt(1).findViewById(R.id.view_comment_content)).getText().toString());
-        lines.getChildAt(1).performClick();
-        send(f, "再回复一下");
-        AppHarness.until(() -> stored(feed, me, "近处的动态39").size() == 4);
-        assertEquals(c.get(0).getAsJsonObject().get("commentId"), stored(feed, me, "近处的动态39").get(3).getAsJsonObject().get("toCommentId"));
 
         row(f, list, "近处的动态39").findViewById(R.id.nt_menu).performClick();
         row(f, list, "近处的动态39").findViewById(R.id.pop_attention).performClick();
