@@ -193,11 +193,7 @@ public class MineStoresTest {
         RecyclerView tabs = near.findViewById(R.id.tab_recycle);
         AppHarness.row(tabs, 1).performClick();
         AppHarness.until(() -> AppHarness.visibleTexts(near).contains("小鹿单车"));
-        for (Fragment f : ((FragmentActivity) near).getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) {
-                AppHarness.tapRow(f.getView().findViewById(R.id.recycle), 0, R.id.item_view);
-            }
-        }
+        AppHarness.tapRow(shownList(near), 0, R.id.item_view);
         ShopDetailActivity detail = AppHarness.waitFor(ShopDetailActivity.class);
         AppHarness.until(() -> AppHarness.visibleTexts(detail).contains("到店出示app打8.5折"));
         // A welfare store without pictures shows the placeholder, not the row's earlier picture.
